@@ -1,0 +1,63 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.AboutModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import d.e.b.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AboutModel on every get(); nothing here caches the result, so sharing one instance
+ * is up to the caller's scope.
+ */
+public final class AboutModelFactory implements Factory<AboutModel> {
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<e_2> appManagerProvider;
+    public final Provider<Application> applicationProvider;
+
+    public AboutModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                             Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static AboutModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                           Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new AboutModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    }
+
+    /**
+     * The constructor runs before the two field writes, so AboutModel's constructor cannot yet see
+     * dataManager or application.
+     */
+    public static AboutModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+                                             Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        AboutModel instance = new AboutModel(repositoryManagerProvider.get());
+        // Each provider's get() is called once per instance built; a failure in any provider
+        // aborts the build and no instance is returned.
+        AboutModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        AboutModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Only the constructor runs here; dataManager and application stay at their defaults until a
+     * members injector fills them.
+     */
+    public static AboutModel newInstance(IRepositoryManager repositoryManager) {
+        return new AboutModel(repositoryManager);
+    }
+
+    @Override
+    public AboutModel get() {
+        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+
+    }
+}

@@ -1,0 +1,61 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.AddTravelPeopleModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import d.e.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AddTravelPeopleModel per get() call; sharing is left to the enclosing scope.
+ */
+public final class AddTravelPeopleModelFactory implements Factory<AddTravelPeopleModel> {
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<e_2> appManagerProvider;
+    public final Provider<Application> applicationProvider;
+
+    public AddTravelPeopleModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                       Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static AddTravelPeopleModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                     Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new AddTravelPeopleModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    }
+
+    /**
+     * Fields are written after construction, so AddTravelPeopleModel's constructor must not rely
+     * on dataManager or application.
+     */
+    public static AddTravelPeopleModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                       Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        AddTravelPeopleModel instance = new AddTravelPeopleModel(repositoryManagerProvider.get());
+        // Each provider is read exactly once per built instance; a throwing provider stops the
+        // build before return.
+        AddTravelPeopleModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        AddTravelPeopleModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * No field injection here, so dataManager and application keep their default values.
+     */
+    public static AddTravelPeopleModel newInstance(IRepositoryManager repositoryManager) {
+        return new AddTravelPeopleModel(repositoryManager);
+    }
+
+    @Override
+    public AddTravelPeopleModel get() {
+        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+
+    }
+}

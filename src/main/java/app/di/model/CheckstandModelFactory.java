@@ -1,0 +1,61 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.CheckstandModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import d.e.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a newly built CheckstandModel from every get() call.
+ */
+public final class CheckstandModelFactory implements Factory<CheckstandModel> {
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<e_2> appManagerProvider;
+    public final Provider<Application> applicationProvider;
+
+    public CheckstandModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static CheckstandModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new CheckstandModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    }
+
+    /**
+     * The constructor runs before dataManager and application are assigned, so it must not depend
+     * on them.
+     */
+    public static CheckstandModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        CheckstandModel instance = new CheckstandModel(repositoryManagerProvider.get());
+        // Each provider is read once per build; a provider failure aborts before the instance is
+        // returned.
+        CheckstandModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        CheckstandModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Skips field injection, so dataManager and application keep their defaults.
+     */
+    public static CheckstandModel newInstance(IRepositoryManager repositoryManager) {
+        return new CheckstandModel(repositoryManager);
+    }
+
+    @Override
+    public CheckstandModel get() {
+        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.ConfirmOrderModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ConfirmOrderModel: constructor injection of the repository manager, then field injection
+ * of helper and application.
+ */
+public final class ConfirmOrderModelFactory implements Factory<ConfirmOrderModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public final Provider<d.e.b.e_2> appHelperProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public ConfirmOrderModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ConfirmOrderModel get() {
+    // Each call makes a new model; any reuse depends on how the passed providers are scoped.
+    return provideInstance(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  public static ConfirmOrderModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor runs first, so dataManager and application are not yet set while it
+    // executes.
+    ConfirmOrderModel instance = new ConfirmOrderModel(repositoryManagerProvider.get());
+    // The injector's static setters are used here so the field names are defined in one place,
+    // ConfirmOrderModelMembersInjector.
+    ConfirmOrderModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    ConfirmOrderModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static ConfirmOrderModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    return new ConfirmOrderModelFactory(
+        repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  /**
+   * Returns a model with dataManager and application left null; the caller has to fill them before
+   * use.
+   */
+  public static ConfirmOrderModel newConfirmOrderModel(IRepositoryManager repositoryManager) {
+    return new ConfirmOrderModel(repositoryManager);
+  }
+}

@@ -1,0 +1,65 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.DiscountCouponModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds DiscountCouponModel: the repository manager through the constructor, helper and
+ * application assigned as fields afterwards.
+ */
+public final class DiscountCouponModelFactory implements Factory<DiscountCouponModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public final Provider<d.e.b.e_2> appHelperProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public DiscountCouponModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DiscountCouponModel get() {
+    // Every call returns a new model; nothing is cached here.
+    return provideInstance(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  public static DiscountCouponModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor sees dataManager and application still null, because they are assigned on
+    // the next lines.
+    DiscountCouponModel instance = new DiscountCouponModel(repositoryManagerProvider.get());
+    // The helper and application setters run in this order, but neither reads the other, so the
+    // order does not matter.
+    DiscountCouponModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    DiscountCouponModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static DiscountCouponModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    return new DiscountCouponModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  /**
+   * Constructor-only path: the two injected fields stay null and the caller must set them.
+   */
+  public static DiscountCouponModel newDiscountCouponModel(IRepositoryManager repositoryManager) {
+    return new DiscountCouponModel(repositoryManager);
+  }
+}

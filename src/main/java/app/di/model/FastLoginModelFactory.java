@@ -1,0 +1,64 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.FastLoginModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds FastLoginModel: the repository manager goes to the constructor, helper and application
+ * are assigned afterwards.
+ */
+public final class FastLoginModelFactory implements Factory<FastLoginModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public final Provider<d.e.b.e_2> appHelperProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public FastLoginModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FastLoginModel get() {
+    // Every call builds a new model.
+    return provideInstance(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  public static FastLoginModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor runs before the field assignments, so dataManager and application are null
+    // inside it.
+    FastLoginModel instance = new FastLoginModel(repositoryManagerProvider.get());
+    // The helper lands in dataManager via FastLoginModelMembersInjector.
+    FastLoginModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    FastLoginModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static FastLoginModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    return new FastLoginModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  /**
+   * Skips field injection; both injected fields stay null.
+   */
+  public static FastLoginModel newFastLoginModel(IRepositoryManager repositoryManager) {
+    return new FastLoginModel(repositoryManager);
+  }
+}

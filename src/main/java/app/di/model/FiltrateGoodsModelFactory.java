@@ -1,0 +1,63 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.FiltrateGoodsModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds FiltrateGoodsModel: constructor gets the repository manager, then dataManager and
+ * application are set.
+ */
+public final class FiltrateGoodsModelFactory implements Factory<FiltrateGoodsModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public final Provider<d.e.b.e_2> appHelperProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public FiltrateGoodsModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FiltrateGoodsModel get() {
+    // Returns a new model on every call.
+    return provideInstance(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  public static FiltrateGoodsModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    // Fields are assigned only after the constructor returns, so they are null inside it.
+    FiltrateGoodsModel instance = new FiltrateGoodsModel(repositoryManagerProvider.get());
+    // The helper is stored in dataManager.
+    FiltrateGoodsModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    FiltrateGoodsModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static FiltrateGoodsModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    return new FiltrateGoodsModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  /**
+   * No field injection: dataManager and application remain null.
+   */
+  public static FiltrateGoodsModel newFiltrateGoodsModel(IRepositoryManager repositoryManager) {
+    return new FiltrateGoodsModel(repositoryManager);
+  }
+}

@@ -1,0 +1,54 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.FindOtherPayModel;
+
+import d.e.b.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills FindOtherPayModel's injected fields on an instance that already exists.
+ */
+public final class FindOtherPayModelMembersInjector implements MembersInjector<FindOtherPayModel> {
+  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Application> applicationProvider;
+
+  public FindOtherPayModelMembersInjector(
+          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MembersInjector<FindOtherPayModel> create(
+          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+    return new FindOtherPayModelMembersInjector(dataManagerProvider, applicationProvider);
+  }
+
+  /**
+   * Reads each provider at injection time, so every call takes the values the providers hold at
+   * that moment.
+   */
+  @Override
+  public void injectMembers(FindOtherPayModel instance) {
+    injectDataManager(instance, dataManagerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so dataManager has to stay non-private and keep this name and type.
+   */
+  public static void injectDataManager(FindOtherPayModel instance, e_2 dataManager) {
+    instance.dataManager = dataManager;
+  }
+
+  /**
+   * Replaces any Application already set on the instance.
+   */
+  public static void injectApplication(FindOtherPayModel instance, Application application) {
+    instance.application = application;
+  }
+}

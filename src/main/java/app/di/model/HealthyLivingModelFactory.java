@@ -1,0 +1,70 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.HealthyLIivingModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import d.e.b.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds HealthyLIivingModel; the factory's class name is spelled differently from the model it
+ * produces.
+ */
+public final class HealthyLivingModelFactory implements Factory<HealthyLIivingModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+  /**
+   * Passed to injectAppManager, not to an injectDataManager method as the other factories do.
+   */
+  public final Provider<e_2> dataProvider;
+  public final Provider<Application> applicationProvider;
+
+  public HealthyLivingModelFactory(
+          Provider<IRepositoryManager> repositoryManagerProvider,
+          Provider<e_2> dataProvider,
+          Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.dataProvider = dataProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public HealthyLIivingModel get() {
+    // Every call produces a separate HealthyLIivingModel.
+    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+  }
+
+  public static HealthyLivingModelFactory create(
+          Provider<IRepositoryManager> repositoryManagerProvider,
+          Provider<e_2> dataProvider,
+          Provider<Application> applicationProvider) {
+    return new HealthyLivingModelFactory(
+            repositoryManagerProvider, dataProvider, applicationProvider);
+  }
+
+  /**
+   * Both fields are filled only after construction.
+   */
+  public static HealthyLIivingModel provideModel(
+          Provider<IRepositoryManager> repositoryManagerProvider,
+          Provider<e_2> dataProvider,
+          Provider<Application> applicationProvider) {
+    HealthyLIivingModel model = new HealthyLIivingModel(repositoryManagerProvider.get());
+    // This injector names its e_2 setter injectAppManager, so a rename has to keep the two in
+    // step.
+    HealthyLIivingModelMembersInjector.injectAppManager(model, dataProvider.get());
+    HealthyLIivingModelMembersInjector.injectApplication(model, applicationProvider.get());
+    return model;
+  }
+
+  /**
+   * Constructor only; the injected fields stay null.
+   */
+  public static HealthyLIivingModel newInstance(IRepositoryManager repositoryManager) {
+    return new HealthyLIivingModel(repositoryManager);
+  }
+}

@@ -1,0 +1,62 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.HomeModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import d.e.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new HomeModel on every get(); any sharing must come from the scope that wraps this
+ * factory.
+ */
+public final class HomeModelFactory implements Factory<HomeModel> {
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<e_2> appManagerProvider;
+    public final Provider<Application> applicationProvider;
+
+    public HomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static HomeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                          Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new HomeModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    }
+
+    /**
+     * Constructor first, fields second, so HomeModel's constructor sees dataManager and
+     * application unset.
+     */
+    public static HomeModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+                                            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        HomeModel instance = new HomeModel(repositoryManagerProvider.get());
+        // Each provider is consulted once per build; an exception from one leaves no half-built
+        // model returned.
+        HomeModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        HomeModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Skips field injection, leaving dataManager and application at their defaults.
+     */
+    public static HomeModel newInstance(IRepositoryManager repositoryManager) {
+        return new HomeModel(repositoryManager);
+    }
+
+    @Override
+    public HomeModel get() {
+        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+
+    }
+}

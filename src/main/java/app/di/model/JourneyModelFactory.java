@@ -1,0 +1,60 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.JourneyModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import d.e.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new JourneyModel per get() call; this factory keeps no instance.
+ */
+public final class JourneyModelFactory implements Factory<JourneyModel> {
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<e_2> appManagerProvider;
+    public final Provider<Application> applicationProvider;
+
+    public JourneyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                               Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static JourneyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                             Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new JourneyModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    }
+
+    /**
+     * Field writes follow construction, so JourneyModel's constructor sees dataManager and
+     * application unset.
+     */
+    public static JourneyModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+                                               Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        JourneyModel instance = new JourneyModel(repositoryManagerProvider.get());
+        // One provider read each per build; a throwing provider aborts before return.
+        JourneyModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        JourneyModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Constructor only; both injectable fields remain unset.
+     */
+    public static JourneyModel newInstance(IRepositoryManager repositoryManager) {
+        return new JourneyModel(repositoryManager);
+    }
+
+    @Override
+    public JourneyModel get() {
+        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+
+    }
+}

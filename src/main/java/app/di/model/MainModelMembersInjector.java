@@ -1,0 +1,51 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.MainModel;
+
+import d.e.b.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills MainModel's dataManager and application after construction; the constructor takes no part
+ * in this.
+ */
+public final class MainModelMembersInjector implements MembersInjector<MainModel> {
+  public final Provider<e_2> appHelperProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public MainModelMembersInjector(
+      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+    this.appHelperProvider = appHelperProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MembersInjector<MainModel> create(
+      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+    return new MainModelMembersInjector(appHelperProvider, applicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MainModel instance) {
+    // Both fields are overwritten on every call, so injecting the same instance twice replaces the
+    // earlier values.
+    instance.dataManager = appHelperProvider.get();
+    instance.application = applicationProvider.get();
+  }
+
+  /**
+   * Static form used by MainModelFactory, so the field is set without building an injector.
+   */
+  public static void injectAppHelper(MainModel instance, e_2 appHelper) {
+    instance.dataManager = appHelper;
+  }
+
+  public static void injectApplication(MainModel instance, Application application) {
+    instance.application = application;
+  }
+}

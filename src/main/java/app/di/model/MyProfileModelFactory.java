@@ -1,0 +1,70 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.MyProfileModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MyProfileModel. Besides its own fields it also sets cache and application, which
+ * UploadImageModel's setters write.
+ */
+public final class MyProfileModelFactory implements Factory<MyProfileModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public final Provider<d.e.b.e_2> appHelperProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public MyProfileModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MyProfileModel get() {
+    // Each call builds a new model.
+    return provideInstance(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  public static MyProfileModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor runs first; none of the four injected fields is set while it executes.
+    MyProfileModel instance = new MyProfileModel(repositoryManagerProvider.get());
+    // fields inherited from UploadImageModel
+    UploadImageModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    // The UploadImageModel fields are set before MyProfileModel's own. Because they are separate
+    // fields (application versus application2), this order does not overwrite anything.
+    UploadImageModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    // appHelperProvider.get() is called a second time here. cache and dataManager hold the same
+    // object only if the provider returns a shared one.
+    MyProfileModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    // Writes application2, separate from the application field set two lines above.
+    MyProfileModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static MyProfileModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    return new MyProfileModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  /**
+   * Constructor-only path: cache, application, dataManager and application2 all stay null.
+   */
+  public static MyProfileModel newMyProfileModel(IRepositoryManager repositoryManager) {
+    return new MyProfileModel(repositoryManager);
+  }
+}

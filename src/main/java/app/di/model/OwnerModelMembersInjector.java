@@ -1,0 +1,50 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.OwnerModel;
+
+import d.e.b.e_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets OwnerModel's injected fields on an instance that already exists.
+ */
+public final class OwnerModelMembersInjector implements MembersInjector<OwnerModel> {
+  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Application> applicationProvider;
+
+  public OwnerModelMembersInjector(
+          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MembersInjector<OwnerModel> create(
+          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+    return new OwnerModelMembersInjector(dataManagerProvider, applicationProvider);
+  }
+
+  /**
+   * Pulls current values from the providers and overwrites the fields.
+   */
+  @Override
+  public void injectMembers(OwnerModel instance) {
+    injectDataManager(instance, dataManagerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * The e_2 value lands in cache even though the method is named injectDataManager.
+   */
+  public static void injectDataManager(OwnerModel instance, e_2 cache) {
+    instance.cache = cache;
+  }
+
+  public static void injectApplication(OwnerModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,67 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.SpecialtyModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import d.e.b.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SpecialtyModel with its repository manager, then sets the field-injected members.
+ */
+public final class SpecialtyModelFactory implements Factory<SpecialtyModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+  /**
+   * Becomes the model's cache field.
+   */
+  public final Provider<e_2> dataProvider;
+  public final Provider<Application> applicationProvider;
+
+  public SpecialtyModelFactory(
+          Provider<IRepositoryManager> repositoryManagerProvider,
+          Provider<e_2> dataProvider,
+          Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.dataProvider = dataProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SpecialtyModel get() {
+    // Every call produces a separate SpecialtyModel.
+    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+  }
+
+  public static SpecialtyModelFactory create(
+          Provider<IRepositoryManager> repositoryManagerProvider,
+          Provider<e_2> dataProvider,
+          Provider<Application> applicationProvider) {
+    return new SpecialtyModelFactory(
+            repositoryManagerProvider, dataProvider, applicationProvider);
+  }
+
+  /**
+   * Field injection comes after construction, so these values are not visible to the constructor.
+   */
+  public static SpecialtyModel provideModel(
+          Provider<IRepositoryManager> repositoryManagerProvider,
+          Provider<e_2> dataProvider,
+          Provider<Application> applicationProvider) {
+    SpecialtyModel model = new SpecialtyModel(repositoryManagerProvider.get());
+    SpecialtyModelMembersInjector.injectDataManager(model, dataProvider.get());
+    SpecialtyModelMembersInjector.injectApplication(model, applicationProvider.get());
+    return model;
+  }
+
+  /**
+   * Skips field injection; cache and application remain null.
+   */
+  public static SpecialtyModel newInstance(IRepositoryManager repositoryManager) {
+    return new SpecialtyModel(repositoryManager);
+  }
+}

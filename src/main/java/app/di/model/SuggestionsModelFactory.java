@@ -1,0 +1,72 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.SuggestionsModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import d.e.b.e_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SuggestionsModel, which inherits fields that UploadImageModel's injector sets.
+ */
+public final class SuggestionsModelFactory implements Factory<SuggestionsModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+  /**
+   * One provider feeds both the inherited field and the model's own field.
+   */
+  public final Provider<e_2> dataProvider;
+  public final Provider<Application> applicationProvider;
+
+  public SuggestionsModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<e_2> dataProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.dataProvider = dataProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SuggestionsModel get() {
+    // Every call produces a separate SuggestionsModel.
+    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+  }
+
+  public static SuggestionsModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<e_2> dataProvider,
+      Provider<Application> applicationProvider) {
+    return new SuggestionsModelFactory(
+        repositoryManagerProvider, dataProvider, applicationProvider);
+  }
+
+  /**
+   * Sets four fields after construction; with a non-singleton provider, the inherited field and
+   * the own field can end up holding different instances.
+   */
+  public static SuggestionsModel provideModel(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<e_2> dataProvider,
+      Provider<Application> applicationProvider) {
+    SuggestionsModel model = new SuggestionsModel(repositoryManagerProvider.get());
+    // fields of the inherited model first, then the model's own fields
+    UploadImageModelMembersInjector.setAppHelper(model, dataProvider.get());
+    UploadImageModelMembersInjector.setApplication(model, applicationProvider.get());
+    // Calls dataProvider.get() a second time instead of reusing the earlier value.
+    SuggestionsModelMembersInjector.injectAppManager(model, dataProvider.get());
+    SuggestionsModelMembersInjector.injectApplication(model, applicationProvider.get());
+    return model;
+  }
+
+  /**
+   * Constructor only; neither the inherited fields nor the model's own fields are set.
+   */
+  public static SuggestionsModel newInstance(IRepositoryManager repositoryManager) {
+    return new SuggestionsModel(repositoryManager);
+  }
+}

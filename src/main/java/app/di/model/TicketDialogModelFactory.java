@@ -1,0 +1,61 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.TicketDialogModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import d.e.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new TicketDialogModel per get() call; no caching is done here.
+ */
+public final class TicketDialogModelFactory implements Factory<TicketDialogModel> {
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<e_2> appManagerProvider;
+    public final Provider<Application> applicationProvider;
+
+    public TicketDialogModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                    Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static TicketDialogModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new TicketDialogModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    }
+
+    /**
+     * The repository manager is passed to the constructor, while the e_2 and Application values
+     * are set afterwards, so the constructor cannot use them.
+     */
+    public static TicketDialogModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                    Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        TicketDialogModel instance = new TicketDialogModel(repositoryManagerProvider.get());
+        // Goes through the members injector so the e_2 value lands in the cache field rather than
+        // dataManager.
+        TicketDialogModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        TicketDialogModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Constructor only; cache and application remain unset until a members injector runs.
+     */
+    public static TicketDialogModel newInstance(IRepositoryManager repositoryManager) {
+        return new TicketDialogModel(repositoryManager);
+    }
+
+    @Override
+    public TicketDialogModel get() {
+        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.TicketFragModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import d.e.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a fresh TicketFragModel on each get(); caching depends on the surrounding scope.
+ */
+public final class TicketFragModelFactory implements Factory<TicketFragModel> {
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<e_2> appManagerProvider;
+    public final Provider<Application> applicationProvider;
+
+    public TicketFragModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+
+    }
+
+    public static TicketFragModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new TicketFragModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    }
+
+    /**
+     * Construction happens before field injection, so the constructor cannot read cache or
+     * application.
+     */
+    public static TicketFragModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        TicketFragModel instance = new TicketFragModel(repositoryManagerProvider.get());
+        // Routed through the members injector so the e_2 value goes into cache, the field name
+        // this model uses.
+        TicketFragModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        TicketFragModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Leaves cache and application unset because no injector runs.
+     */
+    public static TicketFragModel newInstance(IRepositoryManager repositoryManager) {
+        return new TicketFragModel(repositoryManager);
+    }
+
+    @Override
+    public TicketFragModel get() {
+        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+
+    }
+}

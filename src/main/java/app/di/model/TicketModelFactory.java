@@ -1,0 +1,59 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.TicketModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import d.e.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a freshly built TicketModel.
+ */
+public final class TicketModelFactory implements Factory<TicketModel> {
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<e_2> appManagerProvider;
+    public final Provider<Application> applicationProvider;
+
+    public TicketModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                              Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static TicketModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new TicketModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    }
+
+    /**
+     * The constructor runs before cache and application are written, so it must not use them.
+     */
+    public static TicketModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+                                              Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+        TicketModel instance = new TicketModel(repositoryManagerProvider.get());
+        // Uses the members injector so the e_2 value goes into cache, the field this model uses.
+        TicketModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        TicketModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Skips injection, leaving cache and application at their defaults.
+     */
+    public static TicketModel newInstance(IRepositoryManager repositoryManager) {
+        return new TicketModel(repositoryManager);
+    }
+
+    @Override
+    public TicketModel get() {
+        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+
+    }
+}

@@ -1,0 +1,65 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.TourDetailsModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds TourDetailsModel in two steps: the constructor gets the repository manager, then cache
+ * and application are set as fields.
+ */
+public final class TourDetailsModelFactory implements Factory<TourDetailsModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public final Provider<d.e.b.e_2> appHelperProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public TourDetailsModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TourDetailsModel get() {
+    // Each call builds a new instance; this factory holds no cached result.
+    return provideInstance(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  public static TourDetailsModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    // Fields are assigned only after this constructor returns, so the constructor sees cache and
+    // application as null.
+    TourDetailsModel instance = new TourDetailsModel(repositoryManagerProvider.get());
+    // In this model the helper lands in the field named cache, not dataManager, so code reading it
+    // must use that name.
+    TourDetailsModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    TourDetailsModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static TourDetailsModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    return new TourDetailsModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  /**
+   * Skips both field assignments; the returned model has null cache and application.
+   */
+  public static TourDetailsModel newTourDetailsModel(IRepositoryManager repositoryManager) {
+    return new TourDetailsModel(repositoryManager);
+  }
+}

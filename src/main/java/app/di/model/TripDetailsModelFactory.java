@@ -1,0 +1,64 @@
+package app.di.model;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.model.TripDtailsModel;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for TripDtailsModel (class name spelled as in the model package) under the TripDetails
+ * name used by the injector.
+ */
+public final class TripDetailsModelFactory implements Factory<TripDtailsModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public final Provider<d.e.b.e_2> appHelperProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public TripDetailsModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TripDtailsModel get() {
+    // Each call builds a new TripDtailsModel.
+    return provideInstance(repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  public static TripDtailsModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    // The constructor runs before cache and application are assigned, so both are null inside it.
+    TripDtailsModel instance = new TripDtailsModel(repositoryManagerProvider.get());
+    // The helper goes into the cache field, not dataManager.
+    TripDetailsModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    TripDetailsModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static TripDetailsModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Application> applicationProvider) {
+    return new TripDetailsModelFactory(
+        repositoryManagerProvider, appHelperProvider, applicationProvider);
+  }
+
+  /**
+   * Returns a model with cache and application unset (null).
+   */
+  public static TripDtailsModel newTripDetailsModel(IRepositoryManager repositoryManager) {
+    return new TripDtailsModel(repositoryManager);
+  }
+}

@@ -1,0 +1,45 @@
+package app.di.module;
+
+import com.bradelia.leyangxia.mvp.model.entity.CouponBean;
+
+import app.mvp.contract.CouponContract;
+import app.ui.adapter.BaseListAdapter;
+import d.b.a.b.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the coupon adapter for a CouponView. The adapter keeps the view and reads its status on
+ * every bind.
+ */
+public final class CouponAdapterFactory implements Factory<BaseListAdapter<CouponBean.RecordsBean, f_2>> {
+  public final Provider<CouponContract.CouponView> providerProvider;
+
+  public CouponAdapterFactory(Provider<CouponContract.CouponView> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public BaseListAdapter<CouponBean.RecordsBean, f_2> get() {
+    // The view is resolved from the provider at each get(), not when the factory is built.
+    return provide(providerProvider.get());
+  }
+
+  public static CouponAdapterFactory create(
+      Provider<CouponContract.CouponView> providerProvider) {
+    return new CouponAdapterFactory(providerProvider);
+  }
+
+  public static BaseListAdapter<CouponBean.RecordsBean, f_2> provideInstance(
+      Provider<CouponContract.CouponView> providerProvider) {
+    return provide(providerProvider.get());
+  }
+
+  public static BaseListAdapter<CouponBean.RecordsBean, f_2> provide(
+      CouponContract.CouponView provider) {
+    // Throws NullPointerException if CouponModule returns null.
+    return Preconditions.checkNotNull(CouponModule.provideCouponAdapter(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

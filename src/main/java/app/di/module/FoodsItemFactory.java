@@ -1,0 +1,32 @@
+package app.di.module;
+
+import app.ui.adapter.JourneyAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory, so one shared instance serves every request.
+ */
+public final class FoodsItemFactory implements Factory<JourneyAdapter> {
+  public static final FoodsItemFactory INSTANCE = new FoodsItemFactory();
+
+  @Override
+  public JourneyAdapter get() {
+    return provide();
+  }
+
+  public static FoodsItemFactory create() {
+    return INSTANCE;
+  }
+
+  public static JourneyAdapter provide() {
+    return provideNonNull();
+  }
+
+  public static JourneyAdapter provideNonNull() {
+    // Fails at once if the module method returns null instead of passing null on to an injection
+    // site.
+    return Preconditions.checkNotNull(JourneyModule.provideJourneyAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

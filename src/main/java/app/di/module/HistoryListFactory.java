@@ -1,0 +1,31 @@
+package app.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+/**
+ * Stateless factory for FiltrateGoodsModule's synthesize list; one shared INSTANCE.
+ */
+public final class HistoryListFactory implements Factory<List<String>> {
+  public static final HistoryListFactory INSTANCE = new HistoryListFactory();
+
+  @Override
+  public List<String> get() {
+    return provide();
+  }
+
+  public static HistoryListFactory create() {
+    return INSTANCE;
+  }
+
+  public static List<String> provide() {
+    return provideInstance();
+  }
+
+  public static List<String> provideInstance() {
+    // A null list from the module throws here instead of being injected.
+    return Preconditions.checkNotNull(FiltrateGoodsModule.provideSynthesizeList(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package app.di.module;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.mvp.contract.OrderTicketContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the ticket LinearLayoutManager from the OrderTicketView, fetching the view from its
+ * provider on every get().
+ */
+public final class HomeLayoutManagerFactory implements Factory<LinearLayoutManager> {
+  public final Provider<OrderTicketContract.OrderTicketView> providerProvider;
+
+  public HomeLayoutManagerFactory(Provider<OrderTicketContract.OrderTicketView> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public LinearLayoutManager get() {
+    // The view is fetched at call time, not at construction, so a new view is used if the provider
+    // changes.
+    return provide(providerProvider.get());
+  }
+
+  public static HomeLayoutManagerFactory create(Provider<OrderTicketContract.OrderTicketView> providerProvider) {
+    return new HomeLayoutManagerFactory(providerProvider);
+  }
+
+  public static LinearLayoutManager provideInstance(Provider<OrderTicketContract.OrderTicketView> providerProvider) {
+    return provide(providerProvider.get());
+  }
+
+  public static LinearLayoutManager provide(OrderTicketContract.OrderTicketView provider) {
+    // Throws NullPointerException if TicketModule returns null.
+    return Preconditions.checkNotNull(TicketModule.provideTicketLayoutManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package app.di.module;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.mvp.contract.ReviewContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the review fragment's child FragmentManager. The ReviewView is fetched from the
+ * provider per call.
+ */
+public final class OrderFragmentManagerFactory implements Factory<FragmentManager> {
+  public final Provider<ReviewContract.ReviewView> providerProvider;
+
+  public OrderFragmentManagerFactory(Provider<ReviewContract.ReviewView> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public FragmentManager get() {
+    // The view must be a Fragment, or the cast in OrderModule fails.
+    return provide(providerProvider.get());
+  }
+
+  public static OrderFragmentManagerFactory create(
+      Provider<ReviewContract.ReviewView> providerProvider) {
+    return new OrderFragmentManagerFactory(providerProvider);
+  }
+
+  public static FragmentManager provideInstance(
+      Provider<ReviewContract.ReviewView> providerProvider) {
+    return provide(providerProvider.get());
+  }
+
+  public static FragmentManager provide(ReviewContract.ReviewView provider) {
+    // Null from OrderModule throws NullPointerException.
+    return Preconditions.checkNotNull(OrderModule.provideFragmentManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package app.di.module;
+
+import java.util.List;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless singleton factory; its list comes from HealthyLivingModule.provideThemeList.
+ */
+public final class ProvideNameListFactory implements Factory<List<String>> {
+  public static final ProvideNameListFactory INSTANCE = new ProvideNameListFactory();
+
+  @Override
+  public List<String> get() {
+    return provideInstance();
+  }
+
+  public static ProvideNameListFactory create() {
+    return INSTANCE;
+  }
+
+  public static List<String> provideInstance() {
+    return provideNameList();
+  }
+
+  /**
+   * Fails fast with the Dagger message if the module returns null.
+   */
+  public static List<String> provideNameList() {
+    return Preconditions.checkNotNull(
+        HealthyLivingModule.provideThemeList(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

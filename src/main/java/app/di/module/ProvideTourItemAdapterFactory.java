@@ -1,0 +1,37 @@
+package app.di.module;
+
+import com.bradelia.leyangxia.mvp.model.entity.TourItemBean;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.ui.adapter.BaseListAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Its name says tour item, but it delegates to TourModule.providePriceAdapter.
+ */
+public final class ProvideTourItemAdapterFactory
+    implements Factory<BaseListAdapter<TourItemBean, BaseViewHolder>> {
+  public static final ProvideTourItemAdapterFactory INSTANCE = new ProvideTourItemAdapterFactory();
+
+  @Override
+  public BaseListAdapter<TourItemBean, BaseViewHolder> get() {
+    return provideTourItemAdapter();
+  }
+
+  public static ProvideTourItemAdapterFactory create() {
+    return INSTANCE;
+  }
+
+  public static BaseListAdapter<TourItemBean, BaseViewHolder> provideTourItemAdapter() {
+    return proxyProvideTourItemAdapter();
+  }
+
+  public static BaseListAdapter<TourItemBean, BaseViewHolder> proxyProvideTourItemAdapter() {
+    // A null adapter from TourModule gives a NullPointerException with the message below.
+    return Preconditions.checkNotNull(
+        TourModule.providePriceAdapter(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.module;
+
+import app.ui.adapter.BaseListAdapter;
+import d.b.a.b.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless singleton factory for the suggestions adapter supplied by SuggestionsModule.
+ */
+public final class StringAdapterFactory implements Factory<BaseListAdapter<String, f_2>> {
+  public static final StringAdapterFactory INSTANCE = new StringAdapterFactory();
+
+  @Override
+  public BaseListAdapter<String, f_2> get() {
+    return provideInstance();
+  }
+
+  public static StringAdapterFactory create() {
+    return INSTANCE;
+  }
+
+  public static BaseListAdapter<String, f_2> provideInstance() {
+    return provideStringAdapter();
+  }
+
+  /**
+   * The module method takes no arguments, so no provider is needed and create() can return
+   * INSTANCE.
+   */
+  public static BaseListAdapter<String, f_2> provideStringAdapter() {
+    return Preconditions.checkNotNull(
+        SuggestionsModule.provideSuggestionsAdapter(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,100 @@
+package app.inject.presenter;
+
+import android.app.Application;
+
+import app.mvp.contract.CommonContract;
+
+import com.bradelia.leyangxia.mvp.presenter.AboutPresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import e.l.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds AboutPresenter from its model and view, then sets the four shared fields itself through
+ * AboutPresenterMembersInjector's static setters, so those fields are filled when it returns.
+ */
+public final class AboutPresenterFactory implements Factory<AboutPresenter> {
+  /**
+   * Despite its name this holds the CommonModel provider; it becomes the first constructor
+   * argument.
+   */
+  public final Provider<CommonContract.CommonModel> create;
+
+  /**
+   * Despite its name this holds the CommonView provider; it becomes the second constructor
+   * argument.
+   */
+  public final Provider<CommonContract.CommonView> model;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<ImageLoader> imageLoaderProvider;
+
+  public final Provider<AppManager> appManagerProvider;
+
+  public AboutPresenterFactory(
+      Provider<CommonContract.CommonModel> create,
+      Provider<CommonContract.CommonView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.create = create;
+    this.model = model;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public AboutPresenter get() {
+    // Every call asks each provider again, so whether two presenters share a dependency rests on
+    // the providers' scoping, not on this factory.
+    return createPresenter(
+        create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static AboutPresenterFactory create(
+      Provider<CommonContract.CommonModel> create,
+      Provider<CommonContract.CommonView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new AboutPresenterFactory(create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static AboutPresenter createPresenter(
+      Provider<CommonContract.CommonModel> create,
+      Provider<CommonContract.CommonView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    // The constructor runs before any field is set, so code inside it sees errorHandler,
+    // application, imageLoader and appManager still unset.
+    AboutPresenter aboutPresenter = new AboutPresenter(create.get(), model.get());
+    AboutPresenterMembersInjector.setErrorHandler(aboutPresenter, errorHandlerProvider.get());
+    AboutPresenterMembersInjector.setApplication(aboutPresenter, applicationProvider.get());
+    AboutPresenterMembersInjector.setImageLoader(aboutPresenter, imageLoaderProvider.get());
+    AboutPresenterMembersInjector.setAppManager(aboutPresenter, appManagerProvider.get());
+    return aboutPresenter;
+  }
+
+  /**
+   * Sets no fields; a caller using this must still inject the four shared fields or they stay
+   * unset.
+   */
+  public static AboutPresenter newInstance(CommonContract.CommonModel create,
+      CommonContract.CommonView model) {
+    return new AboutPresenter(create, model);
+  }
+}

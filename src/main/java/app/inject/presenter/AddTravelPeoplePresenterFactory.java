@@ -1,0 +1,96 @@
+package app.inject.presenter;
+
+import android.app.Application;
+
+import app.mvp.contract.BookingContract;
+
+import com.bradelia.leyangxia.mvp.presenter.AddTravelPeoplePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import e.l.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds AddTravelPeoplePresenter from the booking model and view, then sets the four shared
+ * fields through AddTravelPeoplePresenterMembersInjector's static setters.
+ */
+public final class AddTravelPeoplePresenterFactory implements Factory<AddTravelPeoplePresenter> {
+  /**
+   * Holds the BookingModel provider despite the name; it becomes the first constructor argument.
+   */
+  public final Provider<BookingContract.BookingModel> create;
+
+  /**
+   * Holds the BookingView provider despite the name; it becomes the second constructor argument.
+   */
+  public final Provider<BookingContract.BookingView> model;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<ImageLoader> imageLoaderProvider;
+
+  public final Provider<AppManager> appManagerProvider;
+
+  public AddTravelPeoplePresenterFactory(
+      Provider<BookingContract.BookingModel> create,
+      Provider<BookingContract.BookingView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.create = create;
+    this.model = model;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public AddTravelPeoplePresenter get() {
+    // Each call gives a new presenter; whether its dependencies are shared depends on how the
+    // providers are scoped.
+    return createPresenter(
+        create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static AddTravelPeoplePresenterFactory create(
+      Provider<BookingContract.BookingModel> create,
+      Provider<BookingContract.BookingView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new AddTravelPeoplePresenterFactory(create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static AddTravelPeoplePresenter createPresenter(
+      Provider<BookingContract.BookingModel> create,
+      Provider<BookingContract.BookingView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    // The fields are set only after construction, so the constructor cannot rely on them.
+    AddTravelPeoplePresenter addTravelPeoplePresenter = new AddTravelPeoplePresenter(create.get(), model.get());
+    AddTravelPeoplePresenterMembersInjector.setErrorHandler(addTravelPeoplePresenter, errorHandlerProvider.get());
+    AddTravelPeoplePresenterMembersInjector.setApplication(addTravelPeoplePresenter, applicationProvider.get());
+    AddTravelPeoplePresenterMembersInjector.setImageLoader(addTravelPeoplePresenter, imageLoaderProvider.get());
+    AddTravelPeoplePresenterMembersInjector.setAppManager(addTravelPeoplePresenter, appManagerProvider.get());
+    return addTravelPeoplePresenter;
+  }
+
+  /**
+   * Returns a presenter with errorHandler, application, imageLoader and appManager still unset.
+   */
+  public static AddTravelPeoplePresenter newInstance(BookingContract.BookingModel create,
+      BookingContract.BookingView model) {
+    return new AddTravelPeoplePresenter(create, model);
+  }
+}

@@ -1,0 +1,75 @@
+package app.inject.presenter;
+
+import android.app.Application;
+
+import com.bradelia.leyangxia.mvp.presenter.FoodsPresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import app.mvp.contract.SearchGoodsContract;
+import app.ui.adapter.MallAdapter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FoodsPresenter by constructor and then sets its fields; each get() makes a new
+ * presenter unless a provider caches its value.
+ */
+public final class FoodsPresenterFactory implements Factory<FoodsPresenter> {
+    public final Provider<SearchGoodsContract.SearchGoodsModel> dataSourceProvider;
+    public final Provider<SearchGoodsContract.SearchGoodsView> localDataSourceProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<MallAdapter> foodsModelProvider;
+
+    public FoodsPresenterFactory(Provider<SearchGoodsContract.SearchGoodsModel> dataSourceProvider, Provider<SearchGoodsContract.SearchGoodsView> localDataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MallAdapter> foodsModelProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.localDataSourceProvider = localDataSourceProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.foodsModelProvider = foodsModelProvider;
+    }
+
+    /**
+     * Providers are held until get(), so dependencies are fetched lazily and once per presenter.
+     */
+    @Override
+    public FoodsPresenter get() {
+        return provideFoodsPresenter(dataSourceProvider, localDataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, foodsModelProvider);
+    }
+
+    public static FoodsPresenterFactory create(Provider<SearchGoodsContract.SearchGoodsModel> dataSourceProvider, Provider<SearchGoodsContract.SearchGoodsView> localDataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MallAdapter> foodsModelProvider) {
+        return new FoodsPresenterFactory(dataSourceProvider, localDataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, foodsModelProvider);
+    }
+
+    /**
+     * The model and view go to the constructor, and the field setters run only afterwards, so the
+     * constructor cannot rely on the error handler, application, image loader, app manager or
+     * adapter.
+     */
+    public static FoodsPresenter provideFoodsPresenter(Provider<SearchGoodsContract.SearchGoodsModel> dataSourceProvider, Provider<SearchGoodsContract.SearchGoodsView> localDataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MallAdapter> foodsModelProvider) {
+        FoodsPresenter instance = new FoodsPresenter(dataSourceProvider.get(), localDataSourceProvider.get());
+        FoodsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        FoodsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        FoodsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        FoodsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        // The mall adapter is stored in the presenter's goodsAdapter field.
+        FoodsPresenterMembersInjector.injectFoodsModel(instance, foodsModelProvider.get());
+        return instance;
+    }
+
+    /**
+     * Builds the presenter with constructor arguments only; the five injected fields stay unset
+     * unless the members injector runs afterwards.
+     */
+    public static FoodsPresenter newInstance(SearchGoodsContract.SearchGoodsModel dataSource, SearchGoodsContract.SearchGoodsView localDataSource) {
+        return new FoodsPresenter(dataSource, localDataSource);
+    }
+}

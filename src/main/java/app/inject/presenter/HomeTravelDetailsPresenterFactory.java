@@ -1,0 +1,97 @@
+package app.inject.presenter;
+
+import android.app.Application;
+
+import app.mvp.contract.TravelContract;
+
+import com.bradelia.leyangxia.mvp.presenter.HomeTravelDetailsPresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import e.l.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds HomeTravelDetailsPresenter with its travel model and view, then sets the four shared
+ * fields through HomeTravelDetailsPresenterMembersInjector's static setters.
+ */
+public final class HomeTravelDetailsPresenterFactory implements Factory<HomeTravelDetailsPresenter> {
+  /**
+   * Holds the TravelModel provider despite the name; it becomes the first constructor argument.
+   */
+  public final Provider<TravelContract.TravelModel> create;
+
+  /**
+   * Holds the TravelView provider despite the name; it becomes the second constructor argument.
+   */
+  public final Provider<TravelContract.TravelView> model;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<ImageLoader> imageLoaderProvider;
+
+  public final Provider<AppManager> appManagerProvider;
+
+  public HomeTravelDetailsPresenterFactory(
+      Provider<TravelContract.TravelModel> create,
+      Provider<TravelContract.TravelView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.create = create;
+    this.model = model;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public HomeTravelDetailsPresenter get() {
+    // Creates a new presenter on every call; only the providers decide whether dependencies are
+    // shared.
+    return createPresenter(
+        create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static HomeTravelDetailsPresenterFactory create(
+      Provider<TravelContract.TravelModel> create,
+      Provider<TravelContract.TravelView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new HomeTravelDetailsPresenterFactory(create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static HomeTravelDetailsPresenter createPresenter(
+      Provider<TravelContract.TravelModel> create,
+      Provider<TravelContract.TravelView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    // The model and view are obtained before the error handler and the other providers, so an
+    // exception from them stops construction before any setter runs.
+    HomeTravelDetailsPresenter homeTravelDetailsPresenter = new HomeTravelDetailsPresenter(create.get(), model.get());
+    HomeTravelDetailsPresenterMembersInjector.setErrorHandler(homeTravelDetailsPresenter, errorHandlerProvider.get());
+    HomeTravelDetailsPresenterMembersInjector.setApplication(homeTravelDetailsPresenter, applicationProvider.get());
+    HomeTravelDetailsPresenterMembersInjector.setImageLoader(homeTravelDetailsPresenter, imageLoaderProvider.get());
+    HomeTravelDetailsPresenterMembersInjector.setAppManager(homeTravelDetailsPresenter, appManagerProvider.get());
+    return homeTravelDetailsPresenter;
+  }
+
+  /**
+   * Returns a presenter with errorHandler, application, imageLoader and appManager unset.
+   */
+  public static HomeTravelDetailsPresenter newInstance(TravelContract.TravelModel create,
+      TravelContract.TravelView model) {
+    return new HomeTravelDetailsPresenter(create, model);
+  }
+}

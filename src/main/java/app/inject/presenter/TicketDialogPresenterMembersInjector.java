@@ -1,0 +1,96 @@
+package app.inject.presenter;
+
+import android.app.Application;
+
+import app.ui.adapter.BaseListAdapter;
+
+import com.bradelia.leyangxia.mvp.model.entity.OrderTicket;
+import com.bradelia.leyangxia.mvp.presenter.TicketDialogPresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.b.a.b.a.f_2;
+
+import e.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four shared fields and the list adapter of an already built TicketDialogPresenter.
+ */
+public final class TicketDialogPresenterMembersInjector implements MembersInjector<TicketDialogPresenter> {
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<ImageLoader> imageLoaderProvider;
+
+  public final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Despite the callback name, this provides a BaseListAdapter of OrderTicket.RecordsBean items,
+   * which is stored in the presenter's adapter field.
+   */
+  public final Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> ticketCallbackProvider;
+
+  public TicketDialogPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> ticketCallbackProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.ticketCallbackProvider = ticketCallbackProvider;
+  }
+
+  @Override
+  public void injectMembers(TicketDialogPresenter instance) {
+    // The order only fixes when each provider is asked; no setter here depends on another field
+    // already being set.
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+    // Whatever the provider returns, null included, replaces any adapter the presenter already
+    // held.
+    setTicketCallback(instance, ticketCallbackProvider.get());
+  }
+
+  public static MembersInjector<TicketDialogPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> ticketCallbackProvider) {
+    return new TicketDialogPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
+  }
+
+  public static void setErrorHandler(TicketDialogPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(TicketDialogPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(TicketDialogPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(TicketDialogPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Writes to the adapter field, not a field named ticketCallback.
+   */
+  public static void setTicketCallback(TicketDialogPresenter instance,
+      BaseListAdapter<OrderTicket.RecordsBean, f_2> ticketCallback) {
+    instance.adapter = ticketCallback;
+  }
+}

@@ -1,0 +1,113 @@
+package app.inject.presenter;
+
+import android.app.Application;
+
+import app.mvp.contract.CouponContract;
+import app.ui.adapter.BaseListAdapter;
+
+import com.bradelia.leyangxia.mvp.model.entity.CouponBean;
+import com.bradelia.leyangxia.mvp.presenter.TicketFragPresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.b.a.b.a.f_2;
+
+import e.l.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds TicketFragPresenter from the coupon model and view, then sets five fields: the four
+ * shared ones and the coupon list adapter.
+ */
+public final class TicketFragPresenterFactory implements Factory<TicketFragPresenter> {
+  /**
+   * Holds the CouponModel provider despite the name; it is the first constructor argument.
+   */
+  public final Provider<CouponContract.CouponModel> create;
+
+  /**
+   * Holds the CouponView provider despite the name; it is the second constructor argument.
+   */
+  public final Provider<CouponContract.CouponView> model;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<ImageLoader> imageLoaderProvider;
+
+  public final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Provides a BaseListAdapter of CouponBean.RecordsBean items; the setter stores it in
+   * couponAdapter.
+   */
+  public final Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider;
+
+  public TicketFragPresenterFactory(
+      Provider<CouponContract.CouponModel> create,
+      Provider<CouponContract.CouponView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+    this.create = create;
+    this.model = model;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.ticketCallbackProvider = ticketCallbackProvider;
+  }
+
+  @Override
+  public TicketFragPresenter get() {
+    // Asks all seven providers again on each call, so a fresh presenter gets whatever they hand
+    // out now.
+    return createPresenter(
+        create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
+  }
+
+  public static TicketFragPresenterFactory create(
+      Provider<CouponContract.CouponModel> create,
+      Provider<CouponContract.CouponView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+    return new TicketFragPresenterFactory(create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
+  }
+
+  public static TicketFragPresenter createPresenter(
+      Provider<CouponContract.CouponModel> create,
+      Provider<CouponContract.CouponView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+    // Constructor code cannot use couponAdapter or the shared fields, because they are set only
+    // after it returns.
+    TicketFragPresenter ticketFragPresenter = new TicketFragPresenter(create.get(), model.get());
+    TicketFragPresenterMembersInjector.setErrorHandler(ticketFragPresenter, errorHandlerProvider.get());
+    TicketFragPresenterMembersInjector.setApplication(ticketFragPresenter, applicationProvider.get());
+    TicketFragPresenterMembersInjector.setImageLoader(ticketFragPresenter, imageLoaderProvider.get());
+    TicketFragPresenterMembersInjector.setAppManager(ticketFragPresenter, appManagerProvider.get());
+    // Set last; up to this point couponAdapter is still unset.
+    TicketFragPresenterMembersInjector.setTicketCallback(ticketFragPresenter, ticketCallbackProvider.get());
+    return ticketFragPresenter;
+  }
+
+  /**
+   * Leaves the five injected fields unset, the coupon adapter included.
+   */
+  public static TicketFragPresenter newInstance(CouponContract.CouponModel create,
+      CouponContract.CouponView model) {
+    return new TicketFragPresenter(create, model);
+  }
+}

@@ -1,0 +1,96 @@
+package app.inject.presenter;
+
+import android.app.Application;
+
+import app.ui.adapter.BaseListAdapter;
+
+import com.bradelia.leyangxia.mvp.model.entity.CouponBean;
+import com.bradelia.leyangxia.mvp.presenter.TicketFragPresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import d.b.a.b.a.f_2;
+
+import e.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four shared fields and the coupon adapter of an existing TicketFragPresenter; its
+ * factory calls the same static setters.
+ */
+public final class TicketFragPresenterMembersInjector implements MembersInjector<TicketFragPresenter> {
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<ImageLoader> imageLoaderProvider;
+
+  public final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Despite its name, this provides a BaseListAdapter of coupon records, which is stored in
+   * couponAdapter.
+   */
+  public final Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider;
+
+  public TicketFragPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.ticketCallbackProvider = ticketCallbackProvider;
+  }
+
+  @Override
+  public void injectMembers(TicketFragPresenter instance) {
+    // Each provider is asked once per call, in this order; a second call replaces all five fields.
+    setErrorHandler(instance, errorHandlerProvider.get());
+    setApplication(instance, applicationProvider.get());
+    setImageLoader(instance, imageLoaderProvider.get());
+    setAppManager(instance, appManagerProvider.get());
+    // Whatever the provider returns, null included, replaces the presenter's current
+    // couponAdapter.
+    setTicketCallback(instance, ticketCallbackProvider.get());
+  }
+
+  public static MembersInjector<TicketFragPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+    return new TicketFragPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
+  }
+
+  public static void setErrorHandler(TicketFragPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(TicketFragPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(TicketFragPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(TicketFragPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Writes to couponAdapter, not a field named ticketCallback.
+   */
+  public static void setTicketCallback(TicketFragPresenter instance,
+      BaseListAdapter<CouponBean.RecordsBean, f_2> ticketCallback) {
+    instance.couponAdapter = ticketCallback;
+  }
+}

@@ -1,0 +1,19 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract with no screen-specific operations.
+ */
+public interface CommonContract {
+
+    interface CommonView extends IView {
+
+    }
+
+    interface CommonModel extends IModel {
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract with no screen-specific operations.
+ */
+public interface ReviewContract {
+
+    interface ReviewView extends IView {
+
+    }
+
+    interface ReviewModel extends IModel {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.bradelia.leyangxia.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import app.mvp.contract.SettingsContract;
+import app.common.helper.AppHelper;
+
+import javax.inject.Inject;
+
+/**
+ * ================================================
+ * Model 层，用于现实 {@link SettingsContract.SettingsModel} 接口
+ * <p>
+ *         ================================================
+ */
+@ActivityScope
+public class HappyTripModel extends BaseModel implements SettingsContract.SettingsModel {
+
+    @Inject
+    public AppHelper dataManager;
+    @Inject
+    public Application application;
+
+    @Inject
+    public HappyTripModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.bradelia.leyangxia.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import app.mvp.contract.AboutContract;
+import app.common.helper.AppHelper;
+
+import javax.inject.Inject;
+
+/**
+ * ================================================
+ * Model 层，用于现实 {@link AboutContract.AboutModel2} 接口
+ * <p>
+ *         ================================================
+ */
+@ActivityScope
+public class MyOrderModel extends BaseModel implements AboutContract.AboutModel2 {
+
+    @Inject
+    public AppHelper dataManager;
+    @Inject
+    public Application application;
+
+    @Inject
+    public MyOrderModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.application = null;
+    }
+}

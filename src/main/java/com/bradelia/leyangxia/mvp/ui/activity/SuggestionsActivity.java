@@ -1,0 +1,305 @@
+/*
+ * Collects a written suggestion and up to six photos and hands them to SuggestionsPresenter.
+ * initData builds the photo grid with a trailing entry that opens the picker. Picker results go
+ * from onActivityResult to mPresenter.uploadImages, events tagged "urllist" insert paths into the
+ * grid, and events tagged "advice" close the screen. photoPaths and remainingPhotoSlots are shared
+ * by the grid callbacks, the event handlers and submission, and change together. On submit, every
+ * grid entry but the last becomes a UrlBean, the list is turned into a string and sent with the
+ * trimmed text.
+ */
+package com.bradelia.leyangxia.mvp.ui.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.image.GlideImageLoader2;
+import app.ui.dialog.ImagePagerDialog;
+import app.di.component.SuggestionsComponentImpl;
+import app.mvp.contract.AccountContract;
+import app.ui.adapter.BaseListAdapter;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bradelia.leyangxia.R;
+import com.bradelia.leyangxia.mvp.model.entity.UrlBean;
+import com.bradelia.leyangxia.mvp.presenter.SuggestionsPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.Preconditions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zhihu.matisse.MimeType;
+
+import d.b.a.b.a.c_2;
+import d.b.a.b.a.f_2;
+import d.e.b.e_2;
+import d.g.a.f.x0;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import org.simple.eventbus.Subscriber;
+
+public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> implements AccountContract.AccountView {
+    @BindView(R.id.rv_photo)
+    public RecyclerView rvPhoto;
+    @BindView(R.id.et_suggestions)
+    public EditText etSuggestions;
+    @BindView(R.id.tv_size)
+    public TextView tvSize;
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public BaseListAdapter<String, f_2> adapter;
+    @Inject
+    public GridLayoutManager layoutManager;
+    /**
+     * Starts at 6, drops by the size of each "urllist" batch and rises by one per removed path,
+     * capped at 6. Example: a batch of 4 leaves 2, and deleting one of them gives 3.
+     */
+    public int remainingPhotoSlots = 6;
+    /**
+     * Backs the grid. Its last entry is the tile that opens the picker, and it stays last because
+     * new paths are inserted at index 0.
+     */
+    @Inject
+    public List<String> photoPaths;
+    @Inject
+    public List<UrlBean> urlBeans;
+    /**
+     * Rebuilt on every submit; holds null rather than an empty string when the conversion yields
+     * nothing.
+     */
+    public String urlsJson = "";
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_suggestions;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fills the @BindView fields and the tv_submit click through the generated binding, which
+        // throws if any of those ids is missing.
+        ButterKnife.bind(this);
+
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setupPhotoList();
+        observeInputLength();
+    }
+
+    /**
+     * Runs for events tagged "advice" and closes the screen; the String payload is not read.
+     */
+    @Subscriber(tag = "advice")
+    private void getAdvice(String files) {
+        l.a.b_2.b("获取文件  eventfinsh");
+        killMyself();
+    }
+
+    @Subscriber(tag = "urllist")
+    private void getData(ArrayList<String> urls) {
+        l.a.b_2.b("获取文件  event   " + urls.toString());
+        // Counted here so the next picker launch reads the reduced remainingPhotoSlots.
+        remainingPhotoSlots -= urls.size();
+        photoPaths.addAll(0, urls);
+        adapter.b(photoPaths);
+    }
+
+    @OnClick(R.id.tv_submit)
+    public void onViewClicked() {
+        // The emptiness check uses the raw text, while the text sent below is trimmed.
+        if (TextUtils.isEmpty(etSuggestions.getText().toString())) {
+            ArmsUtils.makeText(getApplicationContext(), "请填写建议");
+            return;
+        }
+        urlBeans.clear();
+        // Stops one short of the end so the trailing picker entry is never sent. With three photos
+        // plus that entry, size is 4 and indices 0 to 2 become UrlBeans.
+        for (int i = 0; i < adapter.d().size() - 1; i++) {
+            UrlBean urlBean = new UrlBean();
+            urlBean.setUrl(adapter.d().get(i));
+            urlBeans.add(urlBean);
+        }
+        urlsJson = new e_2().a(urlBeans);
+        if (TextUtils.isEmpty(urlsJson)) {
+            urlsJson = null;
+        }
+        mPresenter.submitAdvice(etSuggestions.getText().toString().trim(), urlsJson);
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        SuggestionsComponentImpl.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplicationContext(), message);
+    }
+
+    @Override
+    public void showLoading() {
+        progresDialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        progresDialog.dismiss();
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return new RxPermissions(this);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    private void setupPhotoList() {
+        ArmsUtils.configRecyclerViewNoSize(rvPhoto, layoutManager);
+        rvPhoto.setAdapter(adapter);
+
+        // One child-click listener serves both the photo tile and its cancel icon; view.getId()
+        // tells them apart, and position is matched against adapter.d().
+        adapter.a(new c_2.i_2() {
+            @Override
+            public void a(c_2 adapter, View view, final int position) {
+                switch (view.getId()) {
+                    case R.id.cl_photo:   //图片
+                        // The last position is the trailing entry added in setupPhotoList, so
+                        // tapping it starts the picker instead of the preview.
+                        if (adapter.d().size() - 1 == position) {
+                            // Camera and storage-write permissions are requested first. The picker
+                            // chain starts only on success; a plain denial shows a message, and a
+                            // never-ask-again denial does nothing.
+                            PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
+                                @Override
+                                public void onRequestPermissionSuccess() {//请求权限成功
+                                    //图片选择
+                                    d.m.a.b_2.a(SuggestionsActivity.this)
+                                            .a(MimeType.a(), false)
+                                            .c(true)
+                                            .b(true).a(new d.m.a.f.a.a_2(true, "com.bradelia.leyangxia.fileprovider"))
+                                            .d(remainingPhotoSlots).b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                                            .g(R.style.MyMatisse)
+                                            .e(1).a(0.85f)
+                                            .a(new GlideImageLoader2())
+                                            .a(101);
+                                }
+
+                                @Override
+                                public void onRequestPermissionFailure(List<String> permissions) {
+                                    showMessage("相关权限没有得到允许,无法进行下一步~");
+                                }
+
+                                @Override
+                                public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                                }
+                            }, getRxPermissions(), errorHandler, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+                        } else {
+                            // Previews only real photos: the sublist drops the last entry, and
+                            // position still matches because that entry is at the end.
+                            ImagePagerDialog mdialog = new ImagePagerDialog(SuggestionsActivity.this, position, adapter.d().subList(0, adapter.d().size() - 1));
+                            mdialog.show();
+                        }
+                        break;
+                    case R.id.ivCancel:
+                        // Removes every path equal to the tapped one, so duplicates are all
+                        // dropped and each removal frees a slot.
+                        Iterator<String> pathIterator = photoPaths.iterator();
+                        while (pathIterator.hasNext()) {
+                            if (pathIterator.next().equals(adapter.d().get(position))) {
+                                //删除选中的照片
+                                pathIterator.remove();
+                                remainingPhotoSlots++;
+                                // The cap keeps the counter at 6 even when duplicate paths free
+                                // more slots than were taken.
+                                if (remainingPhotoSlots > 6)
+                                    remainingPhotoSlots = 6;
+                            }
+                        }
+                        adapter.b(photoPaths);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+
+        photoPaths.add("");
+        adapter.b(photoPaths);
+    }
+
+    /**
+     * 监听输入长度
+     */
+    private void observeInputLength() {
+        x0.l(etSuggestions).subscribe(new Consumer<CharSequence>() {
+            @Override
+            public void accept(CharSequence charSequence) throws Exception {
+                l.a.b_2.b("输入： " + charSequence.toString());
+                // 150 appears only in the label: typing 12 characters shows "12/150".
+                int maxLength = 150;
+                tvSize.setText(String.format("%s/%s", charSequence.toString().length(), maxLength));
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 101 is the request code passed at the end of the picker chain; other codes and non-OK
+        // results are ignored here.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+
+            l.a.b_2.b("data    " + d.m.a.b_2.b(data).toString());
+
+            mPresenter.uploadImages(d.m.a.b_2.b(data));
+        }
+    }
+}
