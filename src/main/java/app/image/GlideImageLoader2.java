@@ -17,7 +17,7 @@ import com.zhihu.matisse.engine.ImageEngine;
 public class GlideImageLoader2 implements ImageEngine {
 
     @Override
-    public void a(Context context, int width, Drawable placeHolder, ImageView imageView, Uri path) {
+    public void loadThumbnail(Context context, int width, Drawable placeHolder, ImageView imageView, Uri path) {
         // The thumbnail is overridden to a square of width by width. For example, width 200
         // decodes a 200x200 bitmap.
         RequestOptions options = new RequestOptions()
@@ -32,7 +32,7 @@ public class GlideImageLoader2 implements ImageEngine {
     }
 
     @Override
-    public void b(Context context, int width, Drawable placeHolder, ImageView imageView, Uri path) {
+    public void loadGifThumbnail(Context context, int width, Drawable placeHolder, ImageView imageView, Uri path) {
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(placeHolder)
@@ -44,11 +44,11 @@ public class GlideImageLoader2 implements ImageEngine {
     }
 
     /**
-     * Only this full-size load raises the request priority to HIGH. The a/b split between bitmap
+     * Only this full-size load raises the request priority to HIGH. The bitmap/GIF split
      * and GIF loading is the same as in the thumbnail methods.
      */
     @Override
-    public void a(Context context, int width, int height, ImageView imageView, Uri path) {
+    public void loadImage(Context context, int width, int height, ImageView imageView, Uri path) {
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .override(width, height)
@@ -61,7 +61,7 @@ public class GlideImageLoader2 implements ImageEngine {
     }
 
     @Override
-    public void b(Context context, int width, int height, ImageView imageView, Uri path) {
+    public void loadGifImage(Context context, int width, int height, ImageView imageView, Uri path) {
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .override(width, height);
@@ -74,7 +74,7 @@ public class GlideImageLoader2 implements ImageEngine {
 
     /**
      * Returning false tells the picker engine that animated GIFs are not supported, even though
-     * the b methods load with asGif.
+     * the GIF methods load with asGif.
      */
     @Override
     public boolean supportAnimatedGif() {

@@ -85,24 +85,24 @@ public class ItemPopupWindow extends PopupWindow {
     private void initView(View contentView) {
         adapter = new BaseListAdapter<String, BaseViewHolder>(R.layout.pop_list_item) {
             @Override
-            public void a(@NonNull BaseViewHolder helper, String item) {
+            public void convert(@NonNull BaseViewHolder helper, String item) {
                 // Binds the row text and registers tv_text as a child-click view.
-                helper.a(R.id.tv_text, item).a(new int[]{R.id.tv_text});
+                helper.setText(R.id.tv_text, item).addOnClickListener(new int[]{R.id.tv_text});
             }
         };
         recyclerView = contentView.findViewById(R.id.rv_pop_list);
         bottomView = contentView.findViewById(R.id.view_bottom);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // The listener is read when the tap happens, so a listener set after construction still
         // takes effect. The popup dismisses even when no listener is set.
-        adapter.a(new BaseQuickAdapter.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (listener != null) {
-                    listener.onItemSelected(adapter.d().get(position).toString(), position, selectedIndex);
+                    listener.onItemSelected(adapter.getData().get(position).toString(), position, selectedIndex);
                 }
 
                 dismiss();
@@ -142,7 +142,7 @@ public class ItemPopupWindow extends PopupWindow {
     public void setItems(List<String> items, int selectedIndex) {
         this.items = items;
         this.selectedIndex = selectedIndex;
-        adapter.b(this.items);
+        adapter.setNewData(this.items);
     }
 
     public void setListener(ItemSelectListener listener) {

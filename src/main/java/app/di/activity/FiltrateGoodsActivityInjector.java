@@ -96,8 +96,8 @@ public final class FiltrateGoodsActivityInjector implements MembersInjector<Filt
 
   public static void injectFilterHelper(FiltrateGoodsActivity instance,
       ItemPopupWindow filterHelper) {
-    // The popup provider's value goes into dropDownMenu.
-    instance.dropDownMenu = filterHelper;
+    // The popup provider's value goes into popupWindow.
+    instance.popupWindow = filterHelper;
   }
 
   public static void injectLayoutManager(FiltrateGoodsActivity instance,

@@ -93,7 +93,7 @@ public final class HealthyLivingActivityInjector implements MembersInjector<Heal
 
   public static void injectFilterHelper(HealthyLivingActivity instance,
       ItemPopupWindow filterHelper) {
-    // The popup goes into filterPopup, whereas the filter activity's field is dropDownMenu.
+    // The popup goes into filterPopup, whereas the filter activity's field is popupWindow.
     instance.filterPopup = filterHelper;
   }
 

@@ -57,10 +57,10 @@ public final class SearchTourActivityInjector implements MembersInjector<SerchTo
    */
   public static void injectLayoutManager(SerchTourActivity instance,
       GridLayoutManager layoutManager) {
-    instance.mLayoutManager = layoutManager;
+    instance.layoutManager = layoutManager;
   }
 
   public static void injectAdapter(SerchTourActivity instance, TravelAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

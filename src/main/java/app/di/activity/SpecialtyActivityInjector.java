@@ -11,6 +11,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dagger members injector for SpecialtyActivity. It sets the presenter, the titles, the pager
@@ -21,14 +22,14 @@ public final class SpecialtyActivityInjector implements MembersInjector<Specialt
 
   public final Provider<List<String>> titlesProvider;
 
-  public final Provider<a.n.a.f_2> pagerAdapterProvider;
+  public final Provider<FragmentManager> pagerAdapterProvider;
 
   public final Provider<List<Fragment>> fragmentsProvider;
 
   public SpecialtyActivityInjector(
       Provider<SpecialtyPresenter> presenterProvider,
       Provider<List<String>> titlesProvider,
-      Provider<a.n.a.f_2> pagerAdapterProvider,
+      Provider<FragmentManager> pagerAdapterProvider,
       Provider<List<Fragment>> fragmentsProvider) {
     this.presenterProvider = presenterProvider;
     this.titlesProvider = titlesProvider;
@@ -39,7 +40,7 @@ public final class SpecialtyActivityInjector implements MembersInjector<Specialt
   public static MembersInjector<SpecialtyActivity> create(
       Provider<SpecialtyPresenter> presenterProvider,
       Provider<List<String>> titlesProvider,
-      Provider<a.n.a.f_2> pagerAdapterProvider,
+      Provider<FragmentManager> pagerAdapterProvider,
       Provider<List<Fragment>> fragmentsProvider) {
     return new SpecialtyActivityInjector(
         presenterProvider, titlesProvider, pagerAdapterProvider, fragmentsProvider);
@@ -50,7 +51,7 @@ public final class SpecialtyActivityInjector implements MembersInjector<Specialt
    * stay non-private for the direct assignment to compile.
    */
   public static void injectTitles(SpecialtyActivity instance, List<String> titles) {
-    instance.mTitles = titles;
+    instance.imageUrls = titles;
   }
 
   @Override
@@ -65,11 +66,11 @@ public final class SpecialtyActivityInjector implements MembersInjector<Specialt
     injectFragments(instance, fragmentsProvider.get());
   }
 
-  public static void injectPagerAdapter(SpecialtyActivity instance, a.n.a.f_2 pagerAdapter) {
-    instance.mPagerAdapter = pagerAdapter;
+  public static void injectPagerAdapter(SpecialtyActivity instance, FragmentManager pagerAdapter) {
+    instance.fragmentManager = pagerAdapter;
   }
 
   public static void injectFragments(SpecialtyActivity instance, List<Fragment> fragments) {
-    instance.mFragments = fragments;
+    instance.fragments = fragments;
   }
 }

@@ -14,6 +14,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Dagger members injector for SuggestionsActivity. It sets six fields, one value pulled from each
@@ -26,7 +27,7 @@ public final class SuggestionsActivityInjector implements MembersInjector<Sugges
    * Adapter type arguments must match the activity's mAdapter field exactly. Otherwise the
    * assignment in injectAdapter stops compiling.
    */
-  public final Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> adapterProvider;
+  public final Provider<BaseListAdapter<String, BaseViewHolder>> adapterProvider;
 
   public final Provider<GridLayoutManager> layoutManagerProvider;
 
@@ -38,7 +39,7 @@ public final class SuggestionsActivityInjector implements MembersInjector<Sugges
 
   public SuggestionsActivityInjector(
       Provider<SuggestionsPresenter> presenterProvider,
-      Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> adapterProvider,
+      Provider<BaseListAdapter<String, BaseViewHolder>> adapterProvider,
       Provider<GridLayoutManager> layoutManagerProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<String>> titlesProvider,
@@ -57,7 +58,7 @@ public final class SuggestionsActivityInjector implements MembersInjector<Sugges
    */
   public static MembersInjector<SuggestionsActivity> create(
       Provider<SuggestionsPresenter> presenterProvider,
-      Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> adapterProvider,
+      Provider<BaseListAdapter<String, BaseViewHolder>> adapterProvider,
       Provider<GridLayoutManager> layoutManagerProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<String>> titlesProvider,
@@ -76,7 +77,7 @@ public final class SuggestionsActivityInjector implements MembersInjector<Sugges
    * provider returns is assigned, including null.
    */
   public static void injectUrls(SuggestionsActivity instance, List<UrlBean> urls) {
-    instance.mUrls = urls;
+    instance.urlBeans = urls;
   }
 
   @Override
@@ -95,21 +96,21 @@ public final class SuggestionsActivityInjector implements MembersInjector<Sugges
   }
 
   public static void injectAdapter(SuggestionsActivity instance,
-      BaseListAdapter<String, d.b.a.b.a.f_2> adapter) {
-    instance.mAdapter = adapter;
+      BaseListAdapter<String, BaseViewHolder> adapter) {
+    instance.adapter = adapter;
   }
 
   public static void injectLayoutManager(SuggestionsActivity instance,
       GridLayoutManager layoutManager) {
-    instance.mLayoutManager = layoutManager;
+    instance.layoutManager = layoutManager;
   }
 
   public static void injectErrorHandler(SuggestionsActivity instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectTitles(SuggestionsActivity instance, List<String> titles) {
-    instance.mTitles = titles;
+    instance.photoPaths = titles;
   }
 }

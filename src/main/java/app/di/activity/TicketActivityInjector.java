@@ -11,6 +11,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dagger members injector for TicketActivity. Its fields are the same kinds as
@@ -19,7 +20,7 @@ import dagger.MembersInjector;
 public final class TicketActivityInjector implements MembersInjector<TicketActivity> {
   public final Provider<TicketPresenter> presenterProvider;
 
-  public final Provider<a.n.a.f_2> pagerAdapterProvider;
+  public final Provider<FragmentManager> pagerAdapterProvider;
 
   public final Provider<List<Fragment>> fragmentsProvider;
 
@@ -31,7 +32,7 @@ public final class TicketActivityInjector implements MembersInjector<TicketActiv
    */
   public TicketActivityInjector(
       Provider<TicketPresenter> presenterProvider,
-      Provider<a.n.a.f_2> pagerAdapterProvider,
+      Provider<FragmentManager> pagerAdapterProvider,
       Provider<List<Fragment>> fragmentsProvider,
       Provider<List<String>> titlesProvider) {
     this.presenterProvider = presenterProvider;
@@ -42,7 +43,7 @@ public final class TicketActivityInjector implements MembersInjector<TicketActiv
 
   public static MembersInjector<TicketActivity> create(
       Provider<TicketPresenter> presenterProvider,
-      Provider<a.n.a.f_2> pagerAdapterProvider,
+      Provider<FragmentManager> pagerAdapterProvider,
       Provider<List<Fragment>> fragmentsProvider,
       Provider<List<String>> titlesProvider) {
     return new TicketActivityInjector(
@@ -64,7 +65,7 @@ public final class TicketActivityInjector implements MembersInjector<TicketActiv
     injectTitles(instance, titlesProvider.get());
   }
 
-  public static void injectPagerAdapter(TicketActivity instance, a.n.a.f_2 pagerAdapter) {
+  public static void injectPagerAdapter(TicketActivity instance, FragmentManager pagerAdapter) {
     instance.mPagerAdapter = pagerAdapter;
   }
 

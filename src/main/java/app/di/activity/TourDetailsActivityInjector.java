@@ -13,6 +13,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Dagger members injector for TourDetailsActivity. It sets twelve fields: four linear layout
@@ -28,7 +29,7 @@ public final class TourDetailsActivityInjector implements MembersInjector<TourDe
    * their position in the constructor tells them apart, so keep argument order identical
    * everywhere.
    */
-  public final Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> tagAdapterProvider;
+  public final Provider<BaseListAdapter<String, BaseViewHolder>> tagAdapterProvider;
 
   public final Provider<LinearLayoutManager> tagLayoutManagerProvider;
 
@@ -40,11 +41,11 @@ public final class TourDetailsActivityInjector implements MembersInjector<TourDe
 
   public final Provider<LinearLayoutManager> priceLayoutManagerProvider;
 
-  public final Provider<BaseListAdapter<TourItemBean, d.b.a.b.a.f_2>> tourAdapterProvider;
+  public final Provider<BaseListAdapter<TourItemBean, BaseViewHolder>> tourAdapterProvider;
 
-  public final Provider<BaseListAdapter<TourItemBean, d.b.a.b.a.f_2>> dayAdapterProvider;
+  public final Provider<BaseListAdapter<TourItemBean, BaseViewHolder>> dayAdapterProvider;
 
-  public final Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> cityAdapterProvider;
+  public final Provider<BaseListAdapter<String, BaseViewHolder>> cityAdapterProvider;
 
   public final Provider<List<String>> titlesProvider;
 
@@ -59,13 +60,13 @@ public final class TourDetailsActivityInjector implements MembersInjector<TourDe
   public TourDetailsActivityInjector(
       Provider<TourDetailsPresenter> presenterProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
-      Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> tagAdapterProvider,
+      Provider<BaseListAdapter<String, BaseViewHolder>> tagAdapterProvider,
       Provider<LinearLayoutManager> tagLayoutManagerProvider,
       Provider<LinearLayoutManager> dateLayoutManagerProvider,
       Provider<LinearLayoutManager> priceLayoutManagerProvider,
-      Provider<BaseListAdapter<TourItemBean, d.b.a.b.a.f_2>> tourAdapterProvider,
-      Provider<BaseListAdapter<TourItemBean, d.b.a.b.a.f_2>> dayAdapterProvider,
-      Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> cityAdapterProvider,
+      Provider<BaseListAdapter<TourItemBean, BaseViewHolder>> tourAdapterProvider,
+      Provider<BaseListAdapter<TourItemBean, BaseViewHolder>> dayAdapterProvider,
+      Provider<BaseListAdapter<String, BaseViewHolder>> cityAdapterProvider,
       Provider<List<String>> titlesProvider,
       Provider<List<TourItemBean>> tourItemsProvider,
       Provider<List<TourItemBean>> relatedTourItemsProvider) {
@@ -90,13 +91,13 @@ public final class TourDetailsActivityInjector implements MembersInjector<TourDe
   public static MembersInjector<TourDetailsActivity> create(
       Provider<TourDetailsPresenter> presenterProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
-      Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> tagAdapterProvider,
+      Provider<BaseListAdapter<String, BaseViewHolder>> tagAdapterProvider,
       Provider<LinearLayoutManager> tagLayoutManagerProvider,
       Provider<LinearLayoutManager> dateLayoutManagerProvider,
       Provider<LinearLayoutManager> priceLayoutManagerProvider,
-      Provider<BaseListAdapter<TourItemBean, d.b.a.b.a.f_2>> tourAdapterProvider,
-      Provider<BaseListAdapter<TourItemBean, d.b.a.b.a.f_2>> dayAdapterProvider,
-      Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> cityAdapterProvider,
+      Provider<BaseListAdapter<TourItemBean, BaseViewHolder>> tourAdapterProvider,
+      Provider<BaseListAdapter<TourItemBean, BaseViewHolder>> dayAdapterProvider,
+      Provider<BaseListAdapter<String, BaseViewHolder>> cityAdapterProvider,
       Provider<List<String>> titlesProvider,
       Provider<List<TourItemBean>> tourItemsProvider,
       Provider<List<TourItemBean>> relatedTourItemsProvider) {
@@ -135,17 +136,17 @@ public final class TourDetailsActivityInjector implements MembersInjector<TourDe
   }
 
   public static void injectCityAdapter(TourDetailsActivity instance,
-      BaseListAdapter<String, d.b.a.b.a.f_2> cityAdapter) {
+      BaseListAdapter<String, BaseViewHolder> cityAdapter) {
     instance.mCityAdapter = cityAdapter;
   }
 
   public static void injectDayAdapter(TourDetailsActivity instance,
-      BaseListAdapter<TourItemBean, d.b.a.b.a.f_2> dayAdapter) {
+      BaseListAdapter<TourItemBean, BaseViewHolder> dayAdapter) {
     instance.mDayAdapter = dayAdapter;
   }
 
   public static void injectTourAdapter(TourDetailsActivity instance,
-      BaseListAdapter<TourItemBean, d.b.a.b.a.f_2> tourAdapter) {
+      BaseListAdapter<TourItemBean, BaseViewHolder> tourAdapter) {
     instance.mTourAdapter = tourAdapter;
   }
 
@@ -167,7 +168,7 @@ public final class TourDetailsActivityInjector implements MembersInjector<TourDe
   }
 
   public static void injectTagAdapter(TourDetailsActivity instance,
-      BaseListAdapter<String, d.b.a.b.a.f_2> tagAdapter) {
+      BaseListAdapter<String, BaseViewHolder> tagAdapter) {
     instance.mTagAdapter = tagAdapter;
   }
 

@@ -11,6 +11,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Dagger members injector for TripOrderDtailsActivity. It sets the presenter, an adapter over
@@ -21,15 +22,15 @@ public final class TripOrderDetailsActivityInjector implements MembersInjector<T
 
   /**
    * The adapter's element type is the nested PeopleDataBean, and it must match the activity's
-   * mPeopleAdapter declaration exactly.
+   * peopleAdapter declaration exactly.
    */
-  public final Provider<BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, d.b.a.b.a.f_2>> peopleAdapterProvider;
+  public final Provider<BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, BaseViewHolder>> peopleAdapterProvider;
 
   public final Provider<LinearLayoutManager> layoutManagerProvider;
 
   public TripOrderDetailsActivityInjector(
       Provider<TripDtailsPresenter> presenterProvider,
-      Provider<BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, d.b.a.b.a.f_2>> peopleAdapterProvider,
+      Provider<BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, BaseViewHolder>> peopleAdapterProvider,
       Provider<LinearLayoutManager> layoutManagerProvider) {
     this.presenterProvider = presenterProvider;
     this.peopleAdapterProvider = peopleAdapterProvider;
@@ -42,7 +43,7 @@ public final class TripOrderDetailsActivityInjector implements MembersInjector<T
    */
   public static MembersInjector<TripOrderDtailsActivity> create(
       Provider<TripDtailsPresenter> presenterProvider,
-      Provider<BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, d.b.a.b.a.f_2>> peopleAdapterProvider,
+      Provider<BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, BaseViewHolder>> peopleAdapterProvider,
       Provider<LinearLayoutManager> layoutManagerProvider) {
     return new TripOrderDetailsActivityInjector(
         presenterProvider, peopleAdapterProvider, layoutManagerProvider);
@@ -59,8 +60,8 @@ public final class TripOrderDetailsActivityInjector implements MembersInjector<T
   }
 
   public static void injectPeopleAdapter(TripOrderDtailsActivity instance,
-      BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, d.b.a.b.a.f_2> peopleAdapter) {
-    instance.mPeopleAdapter = peopleAdapter;
+      BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, BaseViewHolder> peopleAdapter) {
+    instance.peopleAdapter = peopleAdapter;
   }
 
   /**
@@ -68,6 +69,6 @@ public final class TripOrderDetailsActivityInjector implements MembersInjector<T
    */
   public static void injectLayoutManager(TripOrderDtailsActivity instance,
       LinearLayoutManager layoutManager) {
-    instance.mLayoutManager = layoutManager;
+    instance.layoutManager = layoutManager;
   }
 }

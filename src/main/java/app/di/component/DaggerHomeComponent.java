@@ -109,10 +109,10 @@ public final class DaggerHomeComponent implements HomeComponent {
         new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
-    // getInstance() is used for factories that take no arguments; DoubleCheck still caches one
+    // create() is used for factories that take no arguments; DoubleCheck still caches one
     // result per component instance.
-    this.homeListProvider = DoubleCheck.provider(HomeListFactory.getInstance());
-    this.categoryAdapterProvider = DoubleCheck.provider(ItemHolderFactory.getInstance());
+    this.homeListProvider = DoubleCheck.provider(HomeListFactory.create());
+    this.categoryAdapterProvider = DoubleCheck.provider(ItemHolderFactory.create());
     this.itemAdapterProvider = DoubleCheck.provider(HealthTravelAdapterFactory.create());
     // The presenter receives the same MallAdapter and TravelAdapter that are later injected into
     // the fragment, so both work on one adapter object.
@@ -128,7 +128,7 @@ public final class DaggerHomeComponent implements HomeComponent {
                 homeListProvider,
                 categoryAdapterProvider,
                 itemAdapterProvider));
-    this.tagListProvider = DoubleCheck.provider(TagListFactory.getInstance());
+    this.tagListProvider = DoubleCheck.provider(TagListFactory.create());
     // Two GridLayoutManager bindings share a type and are told apart only by factory and field; a
     // RecyclerView may use a LayoutManager only once, so each list needs its own manager.
     this.gridLayoutManagerProvider =

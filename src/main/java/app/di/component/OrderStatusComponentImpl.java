@@ -107,7 +107,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
     // one instance per component.
     this.linearLayoutManagerProvider =
         DoubleCheck.provider(
-            OrderLayoutManagerFactory.provideLayoutManager(orderStatusViewProvider));
+            OrderLayoutManagerFactory.create(orderStatusViewProvider));
   }
 
   @Override

@@ -85,7 +85,7 @@ public final class SerchTourComponentImpl implements SerchTourComponent {
         new AppManagerProvider(builder.appComponent);
     // The adapter comes from a shared factory instance but is cached per component, so the
     // presenter and the activity get the same one.
-    this.serchTourAdapterProvider = DoubleCheck.provider(TravelItemAdapterFactory.getInstance());
+    this.serchTourAdapterProvider = DoubleCheck.provider(TravelItemAdapterFactory.create());
     // The presenter receives the same cached adapter that is later injected into the activity, so
     // both work on one list.
     this.serchTourPresenterProvider =
@@ -101,7 +101,7 @@ public final class SerchTourComponentImpl implements SerchTourComponent {
     // The grid layout manager is derived from the search view and cached, one instance per
     // component.
     this.gridLayoutManagerProvider =
-        DoubleCheck.provider(ProvideGridLayoutManagerFactory.proxyProvideGridLayoutManager(serchTourViewProvider));
+        DoubleCheck.provider(ProvideGridLayoutManagerFactory.create(serchTourViewProvider));
   }
 
   @Override

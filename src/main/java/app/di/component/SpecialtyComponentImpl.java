@@ -31,6 +31,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dagger component for SpecialtyActivity. Activity-scoped bindings are wrapped in DoubleCheck, so
@@ -42,7 +43,7 @@ public final class SpecialtyComponentImpl implements SpecialtyComponent {
 
   public Provider<List<String>> titlesProvider;
 
-  public Provider<a.n.a.f_2> fragmentManagerProvider;
+  public Provider<FragmentManager> fragmentManagerProvider;
 
   public Provider<List<Fragment>> fragmentsProvider;
 

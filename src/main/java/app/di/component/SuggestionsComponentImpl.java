@@ -34,6 +34,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Dagger component for SuggestionsActivity. Unlike the other components, it also keeps the
@@ -68,7 +69,7 @@ public final class SuggestionsComponentImpl implements SuggestionsComponent {
      * The adapter is memoized, so repeated inject calls on one component reuse the same adapter.
      * Sharing it across activities would bind it to more than one RecyclerView.
      */
-    public Provider<BaseListAdapter<String, d.b.a.b.a.f_2>> adapterProvider;
+    public Provider<BaseListAdapter<String, BaseViewHolder>> adapterProvider;
 
     public Provider<GridLayoutManager> layoutManagerProvider;
 

@@ -4,7 +4,7 @@ import com.bradelia.leyangxia.mvp.ui.activity.TicketActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
-import app.di.module.TicketModule;
+import app.di.module.TicketModule2;
 import app.mvp.contract.ProfileContract;
 
 import dagger.BindsInstance;
@@ -14,7 +14,7 @@ import dagger.Component;
  * Activity-scoped component for TicketActivity, with bindings from TicketModule and AppComponent.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = TicketModule.class)
+@Component(dependencies = AppComponent.class, modules = TicketModule2.class)
 public interface TicketComponent {
   void inject(TicketActivity instance);
 

@@ -31,6 +31,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dagger component for TicketActivity. Scoped bindings are cached per component instance through
@@ -39,7 +40,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TicketComponentImpl implements TicketComponent {
   public Provider<TicketPresenter> ticketPresenterProvider;
 
-  public Provider<a.n.a.f_2> fragmentManagerProvider;
+  public Provider<FragmentManager> fragmentManagerProvider;
 
   public Provider<List<Fragment>> fragmentsProvider;
 

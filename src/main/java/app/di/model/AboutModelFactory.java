@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.AboutModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -17,11 +17,11 @@ import javax.inject.Provider;
  */
 public final class AboutModelFactory implements Factory<AboutModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public AboutModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                             Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                             Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -29,7 +29,7 @@ public final class AboutModelFactory implements Factory<AboutModel> {
     }
 
     public static AboutModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                           Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                           Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new AboutModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -38,7 +38,7 @@ public final class AboutModelFactory implements Factory<AboutModel> {
      * dataManager or application.
      */
     public static AboutModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                             Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                             Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         AboutModel instance = new AboutModel(repositoryManagerProvider.get());
         // Each provider's get() is called once per instance built; a failure in any provider
         // aborts the build and no instance is returned.

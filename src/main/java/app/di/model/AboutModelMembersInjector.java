@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.AboutModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * elsewhere.
  */
 public final class AboutModelMembersInjector implements MembersInjector<AboutModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public AboutModelMembersInjector(Provider<e_2> appManagerProvider,
+    public AboutModelMembersInjector(Provider<Gson> appManagerProvider,
                                      Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -26,7 +26,7 @@ public final class AboutModelMembersInjector implements MembersInjector<AboutMod
     }
 
     public static MembersInjector<AboutModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new AboutModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class AboutModelMembersInjector implements MembersInjector<AboutMod
     /**
      * Direct field write; dataManager must remain non-final and reachable from this package.
      */
-    public static void injectAppManager(AboutModel instance, e_2 appManager) {
+    public static void injectAppManager(AboutModel instance, Gson appManager) {
         instance.dataManager = appManager;
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class AddTravelPeopleModelFactory implements Factory<AddTravelPeopleModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public AddTravelPeopleModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                       Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                       Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -28,7 +28,7 @@ public final class AddTravelPeopleModelFactory implements Factory<AddTravelPeopl
     }
 
     public static AddTravelPeopleModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                     Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                     Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new AddTravelPeopleModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -37,7 +37,7 @@ public final class AddTravelPeopleModelFactory implements Factory<AddTravelPeopl
      * on dataManager or application.
      */
     public static AddTravelPeopleModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                       Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                       Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         AddTravelPeopleModel instance = new AddTravelPeopleModel(repositoryManagerProvider.get());
         // Each provider is read exactly once per built instance; a throwing provider stops the
         // build before return.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.AddTravelPeopleModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Fills dataManager and application on an AddTravelPeopleModel that already exists.
  */
 public final class AddTravelPeopleModelMembersInjector implements MembersInjector<AddTravelPeopleModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public AddTravelPeopleModelMembersInjector(Provider<e_2> appManagerProvider,
+    public AddTravelPeopleModelMembersInjector(Provider<Gson> appManagerProvider,
                                                Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,7 +25,7 @@ public final class AddTravelPeopleModelMembersInjector implements MembersInjecto
     }
 
     public static MembersInjector<AddTravelPeopleModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new AddTravelPeopleModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class AddTravelPeopleModelMembersInjector implements MembersInjecto
     /**
      * Plain field write; dataManager must stay non-final and accessible from this package.
      */
-    public static void injectAppManager(AddTravelPeopleModel instance, e_2 appManager) {
+    public static void injectAppManager(AddTravelPeopleModel instance, Gson appManager) {
         instance.dataManager = appManager;
     }
 

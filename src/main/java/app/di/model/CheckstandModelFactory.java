@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class CheckstandModelFactory implements Factory<CheckstandModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public CheckstandModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -28,7 +28,7 @@ public final class CheckstandModelFactory implements Factory<CheckstandModel> {
     }
 
     public static CheckstandModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new CheckstandModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -37,7 +37,7 @@ public final class CheckstandModelFactory implements Factory<CheckstandModel> {
      * on them.
      */
     public static CheckstandModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         CheckstandModel instance = new CheckstandModel(repositoryManagerProvider.get());
         // Each provider is read once per build; a provider failure aborts before the instance is
         // returned.

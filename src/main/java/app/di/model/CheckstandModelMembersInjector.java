@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.CheckstandModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Fills dataManager and application on an existing CheckstandModel.
  */
 public final class CheckstandModelMembersInjector implements MembersInjector<CheckstandModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public CheckstandModelMembersInjector(Provider<e_2> appManagerProvider,
+    public CheckstandModelMembersInjector(Provider<Gson> appManagerProvider,
                                           Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,7 +25,7 @@ public final class CheckstandModelMembersInjector implements MembersInjector<Che
     }
 
     public static MembersInjector<CheckstandModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new CheckstandModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class CheckstandModelMembersInjector implements MembersInjector<Che
     /**
      * Direct write into dataManager, which must stay non-final and package-reachable.
      */
-    public static void injectAppManager(CheckstandModel instance, e_2 appManager) {
+    public static void injectAppManager(CheckstandModel instance, Gson appManager) {
         instance.dataManager = appManager;
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class CommodityDetailsModelFactory implements Factory<CommodityDetailsModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public CommodityDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                        Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                        Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -28,7 +28,7 @@ public final class CommodityDetailsModelFactory implements Factory<CommodityDeta
     }
 
     public static CommodityDetailsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                      Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new CommodityDetailsModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -37,7 +37,7 @@ public final class CommodityDetailsModelFactory implements Factory<CommodityDeta
      * so it cannot read them.
      */
     public static CommodityDetailsModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                        Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                        Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         CommodityDetailsModel instance = new CommodityDetailsModel(repositoryManagerProvider.get());
         // Each provider is called once per build; any provider exception means no instance is
         // returned.

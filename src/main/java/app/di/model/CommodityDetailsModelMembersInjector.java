@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.CommodityDetailsModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Fills dataManager and application on an existing CommodityDetailsModel.
  */
 public final class CommodityDetailsModelMembersInjector implements MembersInjector<CommodityDetailsModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public CommodityDetailsModelMembersInjector(Provider<e_2> appManagerProvider,
+    public CommodityDetailsModelMembersInjector(Provider<Gson> appManagerProvider,
                                                 Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,7 +25,7 @@ public final class CommodityDetailsModelMembersInjector implements MembersInject
     }
 
     public static MembersInjector<CommodityDetailsModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new CommodityDetailsModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class CommodityDetailsModelMembersInjector implements MembersInject
     /**
      * Direct write; dataManager must remain non-final and accessible from this package.
      */
-    public static void injectAppManager(CommodityDetailsModel instance, e_2 appManager) {
+    public static void injectAppManager(CommodityDetailsModel instance, Gson appManager) {
         instance.dataManager = appManager;
     }
 

@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds ConfirmOrderModel: constructor injection of the repository manager, then field injection
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class ConfirmOrderModelFactory implements Factory<ConfirmOrderModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public ConfirmOrderModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -37,7 +38,7 @@ public final class ConfirmOrderModelFactory implements Factory<ConfirmOrderModel
 
   public static ConfirmOrderModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs first, so dataManager and application are not yet set while it
     // executes.
@@ -51,7 +52,7 @@ public final class ConfirmOrderModelFactory implements Factory<ConfirmOrderModel
 
   public static ConfirmOrderModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new ConfirmOrderModelFactory(
         repositoryManagerProvider, appHelperProvider, applicationProvider);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.ConfirmOrderModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * static setters the factory calls.
  */
 public final class ConfirmOrderModelMembersInjector implements MembersInjector<ConfirmOrderModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public ConfirmOrderModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<ConfirmOrderModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new ConfirmOrderModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ConfirmOrderModelMembersInjector implements MembersInjector<C
   /**
    * The helper is stored in dataManager; a rename of that field must be made here as well.
    */
-  public static void injectAppHelper(ConfirmOrderModel instance, e_2 appHelper) {
+  public static void injectAppHelper(ConfirmOrderModel instance, Gson appHelper) {
     instance.dataManager = appHelper;
   }
 

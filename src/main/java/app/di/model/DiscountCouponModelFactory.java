@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds DiscountCouponModel: the repository manager through the constructor, helper and
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class DiscountCouponModelFactory implements Factory<DiscountCouponModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public DiscountCouponModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -37,7 +38,7 @@ public final class DiscountCouponModelFactory implements Factory<DiscountCouponM
 
   public static DiscountCouponModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // The constructor sees dataManager and application still null, because they are assigned on
     // the next lines.
@@ -51,7 +52,7 @@ public final class DiscountCouponModelFactory implements Factory<DiscountCouponM
 
   public static DiscountCouponModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new DiscountCouponModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
   }

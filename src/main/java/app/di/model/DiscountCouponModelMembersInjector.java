@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.DiscountCouponModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets DiscountCouponModel's dataManager and application on an already built instance.
  */
 public final class DiscountCouponModelMembersInjector implements MembersInjector<DiscountCouponModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public DiscountCouponModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<DiscountCouponModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new DiscountCouponModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class DiscountCouponModelMembersInjector implements MembersInjector
   /**
    * Static setter used by DiscountCouponModelFactory; it writes dataManager.
    */
-  public static void injectAppHelper(DiscountCouponModel instance, e_2 appHelper) {
+  public static void injectAppHelper(DiscountCouponModel instance, Gson appHelper) {
     instance.dataManager = appHelper;
   }
 

@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds FastLoginModel: the repository manager goes to the constructor, helper and application
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class FastLoginModelFactory implements Factory<FastLoginModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public FastLoginModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -37,7 +38,7 @@ public final class FastLoginModelFactory implements Factory<FastLoginModel> {
 
   public static FastLoginModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before the field assignments, so dataManager and application are null
     // inside it.
@@ -50,7 +51,7 @@ public final class FastLoginModelFactory implements Factory<FastLoginModel> {
 
   public static FastLoginModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new FastLoginModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.FastLoginModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets FastLoginModel's fields after construction.
  */
 public final class FastLoginModelMembersInjector implements MembersInjector<FastLoginModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public FastLoginModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<FastLoginModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new FastLoginModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class FastLoginModelMembersInjector implements MembersInjector<Fast
   /**
    * The helper is stored as dataManager.
    */
-  public static void injectAppHelper(FastLoginModel instance, e_2 appHelper) {
+  public static void injectAppHelper(FastLoginModel instance, Gson appHelper) {
     instance.dataManager = appHelper;
   }
 

@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds FiltrateGoodsModel: constructor gets the repository manager, then dataManager and
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class FiltrateGoodsModelFactory implements Factory<FiltrateGoodsModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public FiltrateGoodsModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -37,7 +38,7 @@ public final class FiltrateGoodsModelFactory implements Factory<FiltrateGoodsMod
 
   public static FiltrateGoodsModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // Fields are assigned only after the constructor returns, so they are null inside it.
     FiltrateGoodsModel instance = new FiltrateGoodsModel(repositoryManagerProvider.get());
@@ -49,7 +50,7 @@ public final class FiltrateGoodsModelFactory implements Factory<FiltrateGoodsMod
 
   public static FiltrateGoodsModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new FiltrateGoodsModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.FiltrateGoodsModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets FiltrateGoodsModel's fields after construction.
  */
 public final class FiltrateGoodsModelMembersInjector implements MembersInjector<FiltrateGoodsModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public FiltrateGoodsModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<FiltrateGoodsModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new FiltrateGoodsModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class FiltrateGoodsModelMembersInjector implements MembersInjector<
   /**
    * Writes dataManager.
    */
-  public static void injectAppHelper(FiltrateGoodsModel instance, e_2 appHelper) {
+  public static void injectAppHelper(FiltrateGoodsModel instance, Gson appHelper) {
     instance.dataManager = appHelper;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.FindOtherPayModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
 public final class FindOtherPayModelFactory implements Factory<FindOtherPayModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * Supplies the e_2 instance that ends up in the model's dataManager field.
+   * Supplies the Gson instance that ends up in the model's dataManager field.
    */
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public FindOtherPayModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -40,7 +40,7 @@ public final class FindOtherPayModelFactory implements Factory<FindOtherPayModel
 
   public static FindOtherPayModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     return new FindOtherPayModelFactory(
             repositoryManagerProvider, dataProvider, applicationProvider);
@@ -52,7 +52,7 @@ public final class FindOtherPayModelFactory implements Factory<FindOtherPayModel
    */
   public static FindOtherPayModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     FindOtherPayModel model = new FindOtherPayModel(repositoryManagerProvider.get());
     FindOtherPayModelMembersInjector.injectDataManager(model, dataProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.FindOtherPayModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Fills FindOtherPayModel's injected fields on an instance that already exists.
  */
 public final class FindOtherPayModelMembersInjector implements MembersInjector<FindOtherPayModel> {
-  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Gson> dataManagerProvider;
   public final Provider<Application> applicationProvider;
 
   public FindOtherPayModelMembersInjector(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<FindOtherPayModel> create(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     return new FindOtherPayModelMembersInjector(dataManagerProvider, applicationProvider);
   }
 
@@ -41,7 +41,7 @@ public final class FindOtherPayModelMembersInjector implements MembersInjector<F
   /**
    * Writes the field directly, so dataManager has to stay non-private and keep this name and type.
    */
-  public static void injectDataManager(FindOtherPayModel instance, e_2 dataManager) {
+  public static void injectDataManager(FindOtherPayModel instance, Gson dataManager) {
     instance.dataManager = dataManager;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.FoodsModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
  */
 public final class FoodsModelFactory implements Factory<FoodsModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public FoodsModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -36,7 +36,7 @@ public final class FoodsModelFactory implements Factory<FoodsModel> {
 
   public static FoodsModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     return new FoodsModelFactory(repositoryManagerProvider, dataProvider, applicationProvider);
   }
@@ -47,7 +47,7 @@ public final class FoodsModelFactory implements Factory<FoodsModel> {
    */
   public static FoodsModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     FoodsModel model = new FoodsModel(repositoryManagerProvider.get());
     FoodsModelMembersInjector.injectDataManager(model, dataProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.FoodsModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Sets FoodsModel's injected fields on an instance that already exists.
  */
 public final class FoodsModelMembersInjector implements MembersInjector<FoodsModel> {
-  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Gson> dataManagerProvider;
   public final Provider<Application> applicationProvider;
 
   public FoodsModelMembersInjector(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<FoodsModel> create(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     return new FoodsModelMembersInjector(dataManagerProvider, applicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class FoodsModelMembersInjector implements MembersInjector<FoodsMod
   /**
    * Direct assignment, so the field has to stay accessible and named dataManager.
    */
-  public static void injectDataManager(FoodsModel instance, e_2 dataManager) {
+  public static void injectDataManager(FoodsModel instance, Gson dataManager) {
     instance.dataManager = dataManager;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.GoodsDetailsModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -19,12 +19,12 @@ public final class GoodsDetailsModelFactory implements Factory<GoodsDetailsModel
   /**
    * Becomes the model's dataManager field.
    */
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public GoodsDetailsModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -39,7 +39,7 @@ public final class GoodsDetailsModelFactory implements Factory<GoodsDetailsModel
 
   public static GoodsDetailsModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     return new GoodsDetailsModelFactory(
             repositoryManagerProvider, dataProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class GoodsDetailsModelFactory implements Factory<GoodsDetailsModel
    */
   public static GoodsDetailsModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     GoodsDetailsModel model = new GoodsDetailsModel(repositoryManagerProvider.get());
     GoodsDetailsModelMembersInjector.injectDataManager(model, dataProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.GoodsDetailsModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -15,17 +15,17 @@ import javax.inject.Provider;
  */
 public final class GoodsDetailsModelMembersInjector
         implements MembersInjector<GoodsDetailsModel> {
-  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Gson> dataManagerProvider;
   public final Provider<Application> applicationProvider;
 
   public GoodsDetailsModelMembersInjector(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<GoodsDetailsModel> create(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     return new GoodsDetailsModelMembersInjector(dataManagerProvider, applicationProvider);
   }
 
@@ -41,7 +41,7 @@ public final class GoodsDetailsModelMembersInjector
   /**
    * Direct field write; renaming or hiding dataManager breaks this.
    */
-  public static void injectDataManager(GoodsDetailsModel instance, e_2 dataManager) {
+  public static void injectDataManager(GoodsDetailsModel instance, Gson dataManager) {
     instance.dataManager = dataManager;
   }
 

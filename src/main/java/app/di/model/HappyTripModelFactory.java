@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.HappyTripModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -23,12 +23,12 @@ public final class HappyTripModelFactory implements Factory<HappyTripModel> {
   /**
    * Becomes the model's dataManager field.
    */
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public HappyTripModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -43,7 +43,7 @@ public final class HappyTripModelFactory implements Factory<HappyTripModel> {
 
   public static HappyTripModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     return new HappyTripModelFactory(
             repositoryManagerProvider, dataProvider, applicationProvider);
@@ -54,7 +54,7 @@ public final class HappyTripModelFactory implements Factory<HappyTripModel> {
    */
   public static HappyTripModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     HappyTripModel model = new HappyTripModel(repositoryManagerProvider.get());
     HappyTripModelMembersInjector.injectDataManager(model, dataProvider.get());

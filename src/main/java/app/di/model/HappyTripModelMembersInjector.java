@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.HappyTripModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Sets HappyTripModel's injected fields on an existing instance.
  */
 public final class HappyTripModelMembersInjector implements MembersInjector<HappyTripModel> {
-  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Gson> dataManagerProvider;
   public final Provider<Application> applicationProvider;
 
   public HappyTripModelMembersInjector(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<HappyTripModel> create(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     return new HappyTripModelMembersInjector(dataManagerProvider, applicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class HappyTripModelMembersInjector implements MembersInjector<Happ
   /**
    * Direct field write; dataManager has to stay accessible from this package.
    */
-  public static void injectDataManager(HappyTripModel instance, e_2 dataManager) {
+  public static void injectDataManager(HappyTripModel instance, Gson dataManager) {
     instance.dataManager = dataManager;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.HealthyLIivingModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Fills the two injectable fields of an existing HealthyLIivingModel; it never constructs one.
  */
 public final class HealthyLIivingModelMembersInjector implements MembersInjector<HealthyLIivingModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public HealthyLIivingModelMembersInjector(Provider<e_2> appManagerProvider,
+    public HealthyLIivingModelMembersInjector(Provider<Gson> appManagerProvider,
                                               Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,7 +25,7 @@ public final class HealthyLIivingModelMembersInjector implements MembersInjector
     }
 
     public static MembersInjector<HealthyLIivingModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new HealthyLIivingModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class HealthyLIivingModelMembersInjector implements MembersInjector
      * Writes straight into the field, so dataManager must stay visible to this package and
      * non-final.
      */
-    public static void injectAppManager(HealthyLIivingModel instance, e_2 appManager) {
+    public static void injectAppManager(HealthyLIivingModel instance, Gson appManager) {
         instance.dataManager = appManager;
     }
 

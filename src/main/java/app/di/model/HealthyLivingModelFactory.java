@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.HealthyLIivingModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -20,12 +20,12 @@ public final class HealthyLivingModelFactory implements Factory<HealthyLIivingMo
   /**
    * Passed to injectAppManager, not to an injectDataManager method as the other factories do.
    */
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public HealthyLivingModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -40,7 +40,7 @@ public final class HealthyLivingModelFactory implements Factory<HealthyLIivingMo
 
   public static HealthyLivingModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     return new HealthyLivingModelFactory(
             repositoryManagerProvider, dataProvider, applicationProvider);
@@ -51,10 +51,10 @@ public final class HealthyLivingModelFactory implements Factory<HealthyLIivingMo
    */
   public static HealthyLIivingModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     HealthyLIivingModel model = new HealthyLIivingModel(repositoryManagerProvider.get());
-    // This injector names its e_2 setter injectAppManager, so a rename has to keep the two in
+    // This injector names its Gson setter injectAppManager, so a rename has to keep the two in
     // step.
     HealthyLIivingModelMembersInjector.injectAppManager(model, dataProvider.get());
     HealthyLIivingModelMembersInjector.injectApplication(model, applicationProvider.get());

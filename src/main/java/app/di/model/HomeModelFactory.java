@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -17,11 +17,11 @@ import javax.inject.Provider;
  */
 public final class HomeModelFactory implements Factory<HomeModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public HomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -29,7 +29,7 @@ public final class HomeModelFactory implements Factory<HomeModel> {
     }
 
     public static HomeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                          Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                          Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new HomeModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -38,7 +38,7 @@ public final class HomeModelFactory implements Factory<HomeModel> {
      * application unset.
      */
     public static HomeModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         HomeModel instance = new HomeModel(repositoryManagerProvider.get());
         // Each provider is consulted once per build; an exception from one leaves no half-built
         // model returned.

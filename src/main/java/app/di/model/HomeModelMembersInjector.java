@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.HomeModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Fills dataManager and application on an already built HomeModel.
  */
 public final class HomeModelMembersInjector implements MembersInjector<HomeModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public HomeModelMembersInjector(Provider<e_2> appManagerProvider,
+    public HomeModelMembersInjector(Provider<Gson> appManagerProvider,
                                     Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,7 +25,7 @@ public final class HomeModelMembersInjector implements MembersInjector<HomeModel
     }
 
     public static MembersInjector<HomeModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new HomeModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class HomeModelMembersInjector implements MembersInjector<HomeModel
     /**
      * Direct field write; the field must stay non-final and visible to this package.
      */
-    public static void injectAppManager(HomeModel instance, e_2 appManager) {
+    public static void injectAppManager(HomeModel instance, Gson appManager) {
         instance.dataManager = appManager;
     }
 

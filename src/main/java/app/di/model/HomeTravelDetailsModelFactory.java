@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -17,11 +17,11 @@ import javax.inject.Provider;
  */
 public final class HomeTravelDetailsModelFactory implements Factory<HomeTravelDetailsModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public HomeTravelDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                         Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                         Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -29,7 +29,7 @@ public final class HomeTravelDetailsModelFactory implements Factory<HomeTravelDe
     }
 
     public static HomeTravelDetailsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                      Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new HomeTravelDetailsModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -38,7 +38,7 @@ public final class HomeTravelDetailsModelFactory implements Factory<HomeTravelDe
      * afterwards, so they are unset while the constructor runs.
      */
     public static HomeTravelDetailsModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                        Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                        Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         HomeTravelDetailsModel instance = new HomeTravelDetailsModel(repositoryManagerProvider.get());
         // One get() per provider per build; if any provider throws, no model is returned.
         HomeTravelDetailsModelMembersInjector.injectAppManager(instance, appManagerProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.HomeTravelDetailsModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Fills dataManager and application on a HomeTravelDetailsModel built elsewhere.
  */
 public final class HomeTravelDetailsModelMembersInjector implements MembersInjector<HomeTravelDetailsModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public HomeTravelDetailsModelMembersInjector(Provider<e_2> appManagerProvider,
+    public HomeTravelDetailsModelMembersInjector(Provider<Gson> appManagerProvider,
                                           Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,7 +25,7 @@ public final class HomeTravelDetailsModelMembersInjector implements MembersInjec
     }
 
     public static MembersInjector<HomeTravelDetailsModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new HomeTravelDetailsModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class HomeTravelDetailsModelMembersInjector implements MembersInjec
     /**
      * Plain field assignment; the field must remain non-final and visible here.
      */
-    public static void injectAppManager(HomeTravelDetailsModel instance, e_2 appManager) {
+    public static void injectAppManager(HomeTravelDetailsModel instance, Gson appManager) {
         instance.dataManager = appManager;
     }
 

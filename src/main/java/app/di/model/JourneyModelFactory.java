@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class JourneyModelFactory implements Factory<JourneyModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public JourneyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                               Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                               Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -28,7 +28,7 @@ public final class JourneyModelFactory implements Factory<JourneyModel> {
     }
 
     public static JourneyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                             Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                             Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new JourneyModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -37,7 +37,7 @@ public final class JourneyModelFactory implements Factory<JourneyModel> {
      * application unset.
      */
     public static JourneyModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                               Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                               Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         JourneyModel instance = new JourneyModel(repositoryManagerProvider.get());
         // One provider read each per build; a throwing provider aborts before return.
         JourneyModelMembersInjector.injectAppManager(instance, appManagerProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.JourneyModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Fills dataManager and application on a JourneyModel that already exists.
  */
 public final class JourneyModelMembersInjector implements MembersInjector<JourneyModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public JourneyModelMembersInjector(Provider<e_2> appManagerProvider,
+    public JourneyModelMembersInjector(Provider<Gson> appManagerProvider,
                                        Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,7 +25,7 @@ public final class JourneyModelMembersInjector implements MembersInjector<Journe
     }
 
     public static MembersInjector<JourneyModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new JourneyModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class JourneyModelMembersInjector implements MembersInjector<Journe
     /**
      * Plain field write; the field must stay non-final and package-visible.
      */
-    public static void injectAppManager(JourneyModel instance, e_2 appManager) {
+    public static void injectAppManager(JourneyModel instance, Gson appManager) {
         instance.dataManager = appManager;
     }
 

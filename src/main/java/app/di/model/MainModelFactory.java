@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds MainModel: the repository manager goes to the constructor, then the two fields are set on
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class MainModelFactory implements Factory<MainModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public MainModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -38,12 +39,12 @@ public final class MainModelFactory implements Factory<MainModel> {
 
   public static MainModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before any field is set, so MainModel's constructor must not read
     // dataManager or application; both are still null there.
     MainModel instance = new MainModel(repositoryManagerProvider.get());
-    // Helper goes into the dataManager field. The injector name says AppHelper, but the field
+    // Helper goes into the dataManager field. The injector name says Gson, but the field
     // written is dataManager.
     MainModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
     MainModelMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -52,7 +53,7 @@ public final class MainModelFactory implements Factory<MainModel> {
 
   public static MainModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new MainModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.MainModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * in this.
  */
 public final class MainModelMembersInjector implements MembersInjector<MainModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public MainModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<MainModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new MainModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -41,7 +41,7 @@ public final class MainModelMembersInjector implements MembersInjector<MainModel
   /**
    * Static form used by MainModelFactory, so the field is set without building an injector.
    */
-  public static void injectAppHelper(MainModel instance, e_2 appHelper) {
+  public static void injectAppHelper(MainModel instance, Gson appHelper) {
     instance.dataManager = appHelper;
   }
 

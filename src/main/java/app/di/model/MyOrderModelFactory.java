@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds MyOrderModel from three providers; only the repository manager goes through the
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class MyOrderModelFactory implements Factory<MyOrderModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public MyOrderModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -37,7 +38,7 @@ public final class MyOrderModelFactory implements Factory<MyOrderModel> {
 
   public static MyOrderModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // Fields are not set until the constructor returns, so MyOrderModel's constructor must not
     // read them.
@@ -50,7 +51,7 @@ public final class MyOrderModelFactory implements Factory<MyOrderModel> {
 
   public static MyOrderModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new MyOrderModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.MyOrderModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets MyOrderModel's injectable fields after its constructor has run.
  */
 public final class MyOrderModelMembersInjector implements MembersInjector<MyOrderModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public MyOrderModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<MyOrderModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new MyOrderModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class MyOrderModelMembersInjector implements MembersInjector<MyOrde
   /**
    * The helper is stored as dataManager.
    */
-  public static void injectAppHelper(MyOrderModel instance, e_2 appHelper) {
+  public static void injectAppHelper(MyOrderModel instance, Gson appHelper) {
     instance.dataManager = appHelper;
   }
 

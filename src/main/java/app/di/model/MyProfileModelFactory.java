@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds MyProfileModel. Besides its own fields it also sets cache and application, which
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class MyProfileModelFactory implements Factory<MyProfileModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public MyProfileModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -37,7 +38,7 @@ public final class MyProfileModelFactory implements Factory<MyProfileModel> {
 
   public static MyProfileModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs first; none of the four injected fields is set while it executes.
     MyProfileModel instance = new MyProfileModel(repositoryManagerProvider.get());
@@ -56,7 +57,7 @@ public final class MyProfileModelFactory implements Factory<MyProfileModel> {
 
   public static MyProfileModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new MyProfileModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.MyProfileModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * dataManager and application2.
  */
 public final class MyProfileModelMembersInjector implements MembersInjector<MyProfileModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public MyProfileModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<MyProfileModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new MyProfileModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -44,7 +44,7 @@ public final class MyProfileModelMembersInjector implements MembersInjector<MyPr
     instance.application2 = applicationProvider.get();
   }
 
-  public static void injectAppHelper(MyProfileModel instance, e_2 appHelper) {
+  public static void injectAppHelper(MyProfileModel instance, Gson appHelper) {
     instance.dataManager = appHelper;
   }
 

@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds NewsModel: constructor injection of the repository manager, then cache and application
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class NewsModelFactory implements Factory<NewsModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public NewsModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -37,7 +38,7 @@ public final class NewsModelFactory implements Factory<NewsModel> {
 
   public static NewsModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // The constructor cannot see cache or application yet; they are set on the next lines.
     NewsModel instance = new NewsModel(repositoryManagerProvider.get());
@@ -49,7 +50,7 @@ public final class NewsModelFactory implements Factory<NewsModel> {
 
   public static NewsModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new NewsModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.NewsModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets NewsModel's fields; the helper is written into cache.
  */
 public final class NewsModelMembersInjector implements MembersInjector<NewsModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public NewsModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<NewsModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new NewsModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class NewsModelMembersInjector implements MembersInjector<NewsModel
   /**
    * Writes cache, not dataManager.
    */
-  public static void injectAppHelper(NewsModel instance, e_2 appHelper) {
+  public static void injectAppHelper(NewsModel instance, Gson appHelper) {
     instance.cache = appHelper;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.OrderStatusModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class OrderStatusModelFactory implements Factory<OrderStatusModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * Feeds the e_2 instance that is stored in the model's cache field.
+   * Feeds the Gson instance that is stored in the model's cache field.
    */
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public OrderStatusModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -39,19 +39,19 @@ public final class OrderStatusModelFactory implements Factory<OrderStatusModel> 
 
   public static OrderStatusModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     return new OrderStatusModelFactory(
             repositoryManagerProvider, dataProvider, applicationProvider);
   }
 
   /**
-   * The model is built first, then e_2 and the Application are assigned; neither is available
+   * The model is built first, then Gson and the Application are assigned; neither is available
    * inside the constructor.
    */
   public static OrderStatusModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     OrderStatusModel model = new OrderStatusModel(repositoryManagerProvider.get());
     OrderStatusModelMembersInjector.injectDataManager(model, dataProvider.get());

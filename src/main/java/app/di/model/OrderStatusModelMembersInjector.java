@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.OrderStatusModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Fills OrderStatusModel's injected fields on an existing instance.
  */
 public final class OrderStatusModelMembersInjector implements MembersInjector<OrderStatusModel> {
-  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Gson> dataManagerProvider;
   public final Provider<Application> applicationProvider;
 
   public OrderStatusModelMembersInjector(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<OrderStatusModel> create(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     return new OrderStatusModelMembersInjector(dataManagerProvider, applicationProvider);
   }
 
@@ -38,9 +38,9 @@ public final class OrderStatusModelMembersInjector implements MembersInjector<Or
   }
 
   /**
-   * Even though the method is named injectDataManager, it assigns e_2 to the model's cache field.
+   * Even though the method is named injectDataManager, it assigns Gson to the model's cache field.
    */
-  public static void injectDataManager(OrderStatusModel instance, e_2 cache) {
+  public static void injectDataManager(OrderStatusModel instance, Gson cache) {
     instance.cache = cache;
   }
 

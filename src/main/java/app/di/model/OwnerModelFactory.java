@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.OwnerModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class OwnerModelFactory implements Factory<OwnerModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * This e_2 instance goes into OwnerModel's cache field.
+   * This Gson instance goes into OwnerModel's cache field.
    */
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public OwnerModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -39,7 +39,7 @@ public final class OwnerModelFactory implements Factory<OwnerModel> {
 
   public static OwnerModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     return new OwnerModelFactory(repositoryManagerProvider, dataProvider, applicationProvider);
   }
@@ -49,7 +49,7 @@ public final class OwnerModelFactory implements Factory<OwnerModel> {
    */
   public static OwnerModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     OwnerModel model = new OwnerModel(repositoryManagerProvider.get());
     OwnerModelMembersInjector.injectDataManager(model, dataProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.OwnerModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Sets OwnerModel's injected fields on an instance that already exists.
  */
 public final class OwnerModelMembersInjector implements MembersInjector<OwnerModel> {
-  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Gson> dataManagerProvider;
   public final Provider<Application> applicationProvider;
 
   public OwnerModelMembersInjector(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<OwnerModel> create(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     return new OwnerModelMembersInjector(dataManagerProvider, applicationProvider);
   }
 
@@ -38,9 +38,9 @@ public final class OwnerModelMembersInjector implements MembersInjector<OwnerMod
   }
 
   /**
-   * The e_2 value lands in cache even though the method is named injectDataManager.
+   * The Gson value lands in cache even though the method is named injectDataManager.
    */
-  public static void injectDataManager(OwnerModel instance, e_2 cache) {
+  public static void injectDataManager(OwnerModel instance, Gson cache) {
     instance.cache = cache;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.SerchTourModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -19,12 +19,12 @@ public final class SerchTourModelFactory implements Factory<SerchTourModel> {
   /**
    * Becomes the model's cache field.
    */
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public SerchTourModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -39,17 +39,17 @@ public final class SerchTourModelFactory implements Factory<SerchTourModel> {
 
   public static SerchTourModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     return new SerchTourModelFactory(repositoryManagerProvider, dataProvider, applicationProvider);
   }
 
   /**
-   * Fields are set after construction and in this order: e_2 first, then the Application.
+   * Fields are set after construction and in this order: Gson first, then the Application.
    */
   public static SerchTourModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     SerchTourModel model = new SerchTourModel(repositoryManagerProvider.get());
     SerchTourModelMembersInjector.injectDataManager(model, dataProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.SerchTourModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Sets SerchTourModel's injected fields on an existing instance.
  */
 public final class SerchTourModelMembersInjector implements MembersInjector<SerchTourModel> {
-  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Gson> dataManagerProvider;
   public final Provider<Application> applicationProvider;
 
   public SerchTourModelMembersInjector(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<SerchTourModel> create(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     return new SerchTourModelMembersInjector(dataManagerProvider, applicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class SerchTourModelMembersInjector implements MembersInjector<Serc
   /**
    * The value is stored in cache, not in a field named dataManager.
    */
-  public static void injectDataManager(SerchTourModel instance, e_2 cache) {
+  public static void injectDataManager(SerchTourModel instance, Gson cache) {
     instance.cache = cache;
   }
 

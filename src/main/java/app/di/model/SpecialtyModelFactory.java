@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.SpecialtyModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -19,12 +19,12 @@ public final class SpecialtyModelFactory implements Factory<SpecialtyModel> {
   /**
    * Becomes the model's cache field.
    */
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public SpecialtyModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -39,7 +39,7 @@ public final class SpecialtyModelFactory implements Factory<SpecialtyModel> {
 
   public static SpecialtyModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     return new SpecialtyModelFactory(
             repositoryManagerProvider, dataProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class SpecialtyModelFactory implements Factory<SpecialtyModel> {
    */
   public static SpecialtyModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<e_2> dataProvider,
+          Provider<Gson> dataProvider,
           Provider<Application> applicationProvider) {
     SpecialtyModel model = new SpecialtyModel(repositoryManagerProvider.get());
     SpecialtyModelMembersInjector.injectDataManager(model, dataProvider.get());

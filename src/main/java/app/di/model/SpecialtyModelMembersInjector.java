@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.SpecialtyModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Sets SpecialtyModel's injected fields on an existing instance.
  */
 public final class SpecialtyModelMembersInjector implements MembersInjector<SpecialtyModel> {
-  public final Provider<e_2> dataManagerProvider;
+  public final Provider<Gson> dataManagerProvider;
   public final Provider<Application> applicationProvider;
 
   public SpecialtyModelMembersInjector(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<SpecialtyModel> create(
-          Provider<e_2> dataManagerProvider, Provider<Application> applicationProvider) {
+          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
     return new SpecialtyModelMembersInjector(dataManagerProvider, applicationProvider);
   }
 
@@ -38,9 +38,9 @@ public final class SpecialtyModelMembersInjector implements MembersInjector<Spec
   }
 
   /**
-   * Stores e_2 in cache despite the method name.
+   * Stores Gson in cache despite the method name.
    */
-  public static void injectDataManager(SpecialtyModel instance, e_2 cache) {
+  public static void injectDataManager(SpecialtyModel instance, Gson cache) {
     instance.cache = cache;
   }
 

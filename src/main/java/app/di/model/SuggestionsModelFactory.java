@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradelia.leyangxia.mvp.model.SuggestionsModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -19,12 +19,12 @@ public final class SuggestionsModelFactory implements Factory<SuggestionsModel> 
   /**
    * One provider feeds both the inherited field and the model's own field.
    */
-  public final Provider<e_2> dataProvider;
+  public final Provider<Gson> dataProvider;
   public final Provider<Application> applicationProvider;
 
   public SuggestionsModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<e_2> dataProvider,
+      Provider<Gson> dataProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.dataProvider = dataProvider;
@@ -39,7 +39,7 @@ public final class SuggestionsModelFactory implements Factory<SuggestionsModel> 
 
   public static SuggestionsModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<e_2> dataProvider,
+      Provider<Gson> dataProvider,
       Provider<Application> applicationProvider) {
     return new SuggestionsModelFactory(
         repositoryManagerProvider, dataProvider, applicationProvider);
@@ -51,12 +51,12 @@ public final class SuggestionsModelFactory implements Factory<SuggestionsModel> 
    */
   public static SuggestionsModel provideModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<e_2> dataProvider,
+      Provider<Gson> dataProvider,
       Provider<Application> applicationProvider) {
     SuggestionsModel model = new SuggestionsModel(repositoryManagerProvider.get());
     // fields of the inherited model first, then the model's own fields
-    UploadImageModelMembersInjector.setAppHelper(model, dataProvider.get());
-    UploadImageModelMembersInjector.setApplication(model, applicationProvider.get());
+    UploadImageModelMembersInjector.injectAppHelper(model, dataProvider.get());
+    UploadImageModelMembersInjector.injectApplication(model, applicationProvider.get());
     // Calls dataProvider.get() a second time instead of reusing the earlier value.
     SuggestionsModelMembersInjector.injectAppManager(model, dataProvider.get());
     SuggestionsModelMembersInjector.injectApplication(model, applicationProvider.get());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.SuggestionsModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Fills both the inherited fields and SuggestionsModel's own fields on an existing instance.
  */
 public final class SuggestionsModelMembersInjector implements MembersInjector<SuggestionsModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public SuggestionsModelMembersInjector(Provider<e_2> appManagerProvider,
+    public SuggestionsModelMembersInjector(Provider<Gson> appManagerProvider,
                                            Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,34 +25,34 @@ public final class SuggestionsModelMembersInjector implements MembersInjector<Su
     }
 
     public static MembersInjector<SuggestionsModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new SuggestionsModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(SuggestionsModel instance) {
         // inherited fields first, then this model's own
-        ParentModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        UploadImageModelMembersInjector.injectAppHelper(instance, appManagerProvider.get());
         // The inherited pair is set before the own pair, and each provider is asked twice; an
         // unscoped provider can therefore hand out different objects for the parent field and
-        // cache2.
-        ParentModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        // localCache.
+        UploadImageModelMembersInjector.injectApplication(instance, applicationProvider.get());
         injectAppManager(instance, appManagerProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     /**
-     * The e_2 value goes into cache2, not dataManager; renaming that field breaks this write.
+     * The Gson value goes into localCache, not dataManager; renaming that field breaks this write.
      */
-    public static void injectAppManager(SuggestionsModel instance, e_2 appManager) {
-        instance.cache2 = appManager;
+    public static void injectAppManager(SuggestionsModel instance, Gson appManager) {
+        instance.localCache = appManager;
     }
 
     /**
-     * Sets application3, which is separate from the field the parent injector sets.
+     * Sets localApplication, which is separate from the field the parent injector sets.
      */
     public static void injectApplication(SuggestionsModel instance, Application application) {
-        instance.application3 = application;
+        instance.localApplication = application;
     }
 
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class TicketDialogModelFactory implements Factory<TicketDialogModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public TicketDialogModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                    Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                    Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -28,18 +28,18 @@ public final class TicketDialogModelFactory implements Factory<TicketDialogModel
     }
 
     public static TicketDialogModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new TicketDialogModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
     /**
-     * The repository manager is passed to the constructor, while the e_2 and Application values
+     * The repository manager is passed to the constructor, while the Gson and Application values
      * are set afterwards, so the constructor cannot use them.
      */
     public static TicketDialogModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                    Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                    Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         TicketDialogModel instance = new TicketDialogModel(repositoryManagerProvider.get());
-        // Goes through the members injector so the e_2 value lands in the cache field rather than
+        // Goes through the members injector so the Gson value lands in the cache field rather than
         // dataManager.
         TicketDialogModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
         TicketDialogModelMembersInjector.injectApplication(instance, applicationProvider.get());

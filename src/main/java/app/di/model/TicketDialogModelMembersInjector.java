@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.TicketDialogModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * For TicketDialogModel the e_2 value is stored in cache, unlike models that use dataManager.
+ * For TicketDialogModel the Gson value is stored in cache, unlike models that use dataManager.
  */
 public final class TicketDialogModelMembersInjector implements MembersInjector<TicketDialogModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public TicketDialogModelMembersInjector(Provider<e_2> appManagerProvider,
+    public TicketDialogModelMembersInjector(Provider<Gson> appManagerProvider,
                                             Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,7 +25,7 @@ public final class TicketDialogModelMembersInjector implements MembersInjector<T
     }
 
     public static MembersInjector<TicketDialogModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new TicketDialogModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class TicketDialogModelMembersInjector implements MembersInjector<T
     /**
      * Depends on the field being named cache; renaming it breaks this assignment.
      */
-    public static void injectAppManager(TicketDialogModel instance, e_2 appManager) {
+    public static void injectAppManager(TicketDialogModel instance, Gson appManager) {
         instance.cache = appManager;
     }
 

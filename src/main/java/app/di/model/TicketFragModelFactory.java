@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class TicketFragModelFactory implements Factory<TicketFragModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public TicketFragModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -29,7 +29,7 @@ public final class TicketFragModelFactory implements Factory<TicketFragModel> {
     }
 
     public static TicketFragModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new TicketFragModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -38,9 +38,9 @@ public final class TicketFragModelFactory implements Factory<TicketFragModel> {
      * application.
      */
     public static TicketFragModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                  Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         TicketFragModel instance = new TicketFragModel(repositoryManagerProvider.get());
-        // Routed through the members injector so the e_2 value goes into cache, the field name
+        // Routed through the members injector so the Gson value goes into cache, the field name
         // this model uses.
         TicketFragModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
         TicketFragModelMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.TicketFragModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * For TicketFragModel the e_2 value is stored in cache rather than dataManager.
+ * For TicketFragModel the Gson value is stored in cache rather than dataManager.
  */
 public final class TicketFragModelMembersInjector implements MembersInjector<TicketFragModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public TicketFragModelMembersInjector(Provider<e_2> appManagerProvider,
+    public TicketFragModelMembersInjector(Provider<Gson> appManagerProvider,
                                           Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -26,7 +26,7 @@ public final class TicketFragModelMembersInjector implements MembersInjector<Tic
     }
 
     public static MembersInjector<TicketFragModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new TicketFragModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class TicketFragModelMembersInjector implements MembersInjector<Tic
     /**
      * Relies on the field being named cache; renaming it breaks this assignment.
      */
-    public static void injectAppManager(TicketFragModel instance, e_2 appManager) {
+    public static void injectAppManager(TicketFragModel instance, Gson appManager) {
         instance.cache = appManager;
     }
 

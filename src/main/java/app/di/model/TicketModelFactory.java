@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class TicketModelFactory implements Factory<TicketModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
     public TicketModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                              Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                              Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
@@ -28,7 +28,7 @@ public final class TicketModelFactory implements Factory<TicketModel> {
     }
 
     public static TicketModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new TicketModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -36,9 +36,9 @@ public final class TicketModelFactory implements Factory<TicketModel> {
      * The constructor runs before cache and application are written, so it must not use them.
      */
     public static TicketModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                              Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                              Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         TicketModel instance = new TicketModel(repositoryManagerProvider.get());
-        // Uses the members injector so the e_2 value goes into cache, the field this model uses.
+        // Uses the members injector so the Gson value goes into cache, the field this model uses.
         TicketModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
         TicketModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

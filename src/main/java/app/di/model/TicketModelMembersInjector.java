@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.TicketModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * For TicketModel the e_2 value is stored in cache, not dataManager.
+ * For TicketModel the Gson value is stored in cache, not dataManager.
  */
 public final class TicketModelMembersInjector implements MembersInjector<TicketModel> {
-    public final Provider<e_2> appManagerProvider;
+    public final Provider<Gson> appManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public TicketModelMembersInjector(Provider<e_2> appManagerProvider,
+    public TicketModelMembersInjector(Provider<Gson> appManagerProvider,
                                       Provider<Application> applicationProvider) {
 
         this.appManagerProvider = appManagerProvider;
@@ -25,7 +25,7 @@ public final class TicketModelMembersInjector implements MembersInjector<TicketM
     }
 
     public static MembersInjector<TicketModel> create(
-            Provider<e_2> appManagerProvider, Provider<Application> applicationProvider) {
+            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new TicketModelMembersInjector(appManagerProvider, applicationProvider);
     }
 
@@ -39,7 +39,7 @@ public final class TicketModelMembersInjector implements MembersInjector<TicketM
     /**
      * Depends on the field name cache; renaming it breaks this write.
      */
-    public static void injectAppManager(TicketModel instance, e_2 appManager) {
+    public static void injectAppManager(TicketModel instance, Gson appManager) {
         instance.cache = appManager;
     }
 

@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds TourDetailsModel in two steps: the constructor gets the repository manager, then cache
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class TourDetailsModelFactory implements Factory<TourDetailsModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TourDetailsModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -37,7 +38,7 @@ public final class TourDetailsModelFactory implements Factory<TourDetailsModel> 
 
   public static TourDetailsModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // Fields are assigned only after this constructor returns, so the constructor sees cache and
     // application as null.
@@ -51,7 +52,7 @@ public final class TourDetailsModelFactory implements Factory<TourDetailsModel> 
 
   public static TourDetailsModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new TourDetailsModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.TourDetailsModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets TourDetailsModel's fields after construction; the helper is written into cache.
  */
 public final class TourDetailsModelMembersInjector implements MembersInjector<TourDetailsModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TourDetailsModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<TourDetailsModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new TourDetailsModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class TourDetailsModelMembersInjector implements MembersInjector<To
   /**
    * Writes cache, not dataManager, unlike several other models in this package.
    */
-  public static void injectAppHelper(TourDetailsModel instance, e_2 appHelper) {
+  public static void injectAppHelper(TourDetailsModel instance, Gson appHelper) {
     instance.cache = appHelper;
   }
 

@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Factory for TripDtailsModel (class name spelled as in the model package) under the TripDetails
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public final class TripDetailsModelFactory implements Factory<TripDtailsModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<d.e.b.e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TripDetailsModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appHelperProvider = appHelperProvider;
@@ -37,7 +38,7 @@ public final class TripDetailsModelFactory implements Factory<TripDtailsModel> {
 
   public static TripDtailsModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before cache and application are assigned, so both are null inside it.
     TripDtailsModel instance = new TripDtailsModel(repositoryManagerProvider.get());
@@ -49,7 +50,7 @@ public final class TripDetailsModelFactory implements Factory<TripDtailsModel> {
 
   public static TripDetailsModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<d.e.b.e_2> appHelperProvider,
+      Provider<Gson> appHelperProvider,
       Provider<Application> applicationProvider) {
     return new TripDetailsModelFactory(
         repositoryManagerProvider, appHelperProvider, applicationProvider);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.TripDtailsModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Injector for TripDtailsModel; the helper is written into cache.
  */
 public final class TripDetailsModelMembersInjector implements MembersInjector<TripDtailsModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TripDetailsModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<TripDtailsModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new TripDetailsModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class TripDetailsModelMembersInjector implements MembersInjector<Tr
   /**
    * Writes cache; keep in step with the field name in TripDtailsModel.
    */
-  public static void injectAppHelper(TripDtailsModel instance, e_2 appHelper) {
+  public static void injectAppHelper(TripDtailsModel instance, Gson appHelper) {
     instance.cache = appHelper;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradelia.leyangxia.mvp.model.UploadImageModel;
 
-import d.e.b.e_2;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * MyProfileModelMembersInjector also call its static setters on MyProfileModel instances.
  */
 public final class UploadImageModelMembersInjector implements MembersInjector<UploadImageModel> {
-  public final Provider<e_2> appHelperProvider;
+  public final Provider<Gson> appHelperProvider;
 
   public final Provider<Application> applicationProvider;
 
   public UploadImageModelMembersInjector(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     this.appHelperProvider = appHelperProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<UploadImageModel> create(
-      Provider<e_2> appHelperProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
     return new UploadImageModelMembersInjector(appHelperProvider, applicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class UploadImageModelMembersInjector implements MembersInjector<Up
   /**
    * Also applied to MyProfileModel instances, so a change to this field affects both models.
    */
-  public static void injectAppHelper(UploadImageModel instance, e_2 appHelper) {
+  public static void injectAppHelper(UploadImageModel instance, Gson appHelper) {
     instance.cache = appHelper;
   }
 

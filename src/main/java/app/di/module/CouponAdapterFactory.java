@@ -4,7 +4,7 @@ import com.bradelia.leyangxia.mvp.model.entity.CouponBean;
 
 import app.mvp.contract.CouponContract;
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the coupon adapter for a CouponView. The adapter keeps the view and reads its status on
  * every bind.
  */
-public final class CouponAdapterFactory implements Factory<BaseListAdapter<CouponBean.RecordsBean, f_2>> {
+public final class CouponAdapterFactory implements Factory<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> {
   public final Provider<CouponContract.CouponView> providerProvider;
 
   public CouponAdapterFactory(Provider<CouponContract.CouponView> providerProvider) {
@@ -22,7 +22,7 @@ public final class CouponAdapterFactory implements Factory<BaseListAdapter<Coupo
   }
 
   @Override
-  public BaseListAdapter<CouponBean.RecordsBean, f_2> get() {
+  public BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> get() {
     // The view is resolved from the provider at each get(), not when the factory is built.
     return provide(providerProvider.get());
   }
@@ -32,12 +32,12 @@ public final class CouponAdapterFactory implements Factory<BaseListAdapter<Coupo
     return new CouponAdapterFactory(providerProvider);
   }
 
-  public static BaseListAdapter<CouponBean.RecordsBean, f_2> provideInstance(
+  public static BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> provideInstance(
       Provider<CouponContract.CouponView> providerProvider) {
     return provide(providerProvider.get());
   }
 
-  public static BaseListAdapter<CouponBean.RecordsBean, f_2> provide(
+  public static BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> provide(
       CouponContract.CouponView provider) {
     // Throws NullPointerException if CouponModule returns null.
     return Preconditions.checkNotNull(CouponModule.provideCouponAdapter(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,12 +11,12 @@ import com.bradelia.leyangxia.mvp.model.TicketFragModel;
 import com.bradelia.leyangxia.mvp.model.entity.CouponBean;
 import com.jess.arms.di.scope.FragmentScope;
 
-import a.a.f0;
-import d.b.a.b.a.f_2;
+import androidx.annotation.NonNull;
+import com.chad.library.adapter.base.BaseViewHolder;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import l.a.b_2;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 /**
  * Bindings for the coupon list. Status values read from the view: 1 draws active colours, 2 and 3
@@ -26,29 +26,29 @@ import l.a.b_2;
 public abstract class CouponModule {
     @FragmentScope
     @Provides
-    public static BaseListAdapter<CouponBean.RecordsBean, f_2> provideCouponAdapter(CouponContract.CouponView view) {
+    public static BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> provideCouponAdapter(CouponContract.CouponView view) {
         // The anonymous subclass reads view.getStatus() on each bind, so a status change shows
         // after the list is redrawn.
-        return new BaseListAdapter<CouponBean.RecordsBean, f_2>(R.layout.ticket_item) {
+        return new BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>(R.layout.ticket_item) {
             @Override
-            public void a(@f0 final f_2 helper, final CouponBean.RecordsBean bean) {
-                b_2.b("优惠券状态" + view.getStatus());
+            public void convert(@NonNull final BaseViewHolder helper, final CouponBean.RecordsBean bean) {
+                LogUtils.debug("优惠券状态" + view.getStatus());
                 int status = view.getStatus();
                 // Type "1" shows the discount block, any other type shows the money block. Type
                 // "2" shows a minimum-spend text. A null coupon type or bean status throws here.
-                helper.a(R.id.tv_ticket_name, bean.getCouponName())
-                        .a(R.id.tv_ticket_time, String.format("有效期截止：%s", bean.getDueTime()))
-                        .g(R.id.tv_ticket_name, status == 1 ? helper.itemView.getResources().getColor(R.color.cl_000000) : helper.itemView.getResources().getColor(R.color.cl_44000000))
-                        .c(R.id.cl_money, !bean.getCouponType().equals("1"))
-                        .c(R.id.cl_discount, bean.getCouponType().equals("1"))
-                        .a(R.id.tv_discount, bean.getDiscountPro())
-                        .a(R.id.tv_money, bean.getDiscountSum())
-                        .a(R.id.tv_details, bean.getCouponType().equals("2") ? String.format("满%s可使用", bean.getEnableSum()) : "无门槛使用")
-                        .c(R.id.iv_ticket_status, status != 1 || bean.getStatus().equals("0"))
-                        .g(R.id.tv_text, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000))
-                        .g(R.id.tv_money, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000))
-                        .g(R.id.tv_discount, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000));
-                ImageView imgLogo = (ImageView) helper.a(R.id.iv_ticket_status);
+                helper.setText(R.id.tv_ticket_name, bean.getCouponName())
+                        .setText(R.id.tv_ticket_time, String.format("有效期截止：%s", bean.getDueTime()))
+                        .setTextColor(R.id.tv_ticket_name, status == 1 ? helper.itemView.getResources().getColor(R.color.cl_000000) : helper.itemView.getResources().getColor(R.color.cl_44000000))
+                        .setGone(R.id.cl_money, !bean.getCouponType().equals("1"))
+                        .setGone(R.id.cl_discount, bean.getCouponType().equals("1"))
+                        .setText(R.id.tv_discount, bean.getDiscountPro())
+                        .setText(R.id.tv_money, bean.getDiscountSum())
+                        .setText(R.id.tv_details, bean.getCouponType().equals("2") ? String.format("满%s可使用", bean.getEnableSum()) : "无门槛使用")
+                        .setGone(R.id.iv_ticket_status, status != 1 || bean.getStatus().equals("0"))
+                        .setTextColor(R.id.tv_text, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000))
+                        .setTextColor(R.id.tv_money, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000))
+                        .setTextColor(R.id.tv_discount, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000));
+                ImageView imgLogo = (ImageView) helper.getView(R.id.iv_ticket_status);
                 // Any status other than 2 or 3, including 1, falls through to the no-activity
                 // icon.
                 imgLogo.setImageResource(status == 2 ? R.mipmap.icon_ticket_used : status == 3 ? R.mipmap.icon_ticket_past : R.mipmap.icon_ticket_noactivity);

@@ -38,7 +38,7 @@ public abstract class HomeModule {
         // ClassCastException.
         return new GridLayoutManager(((Fragment) view).getActivity(), 2) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -50,7 +50,7 @@ public abstract class HomeModule {
     public static GridLayoutManager provideFoodsLayoutManager(HomeContract.HomeView view) {
         return new GridLayoutManager(((Fragment) view).getActivity(), 2) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -28,7 +28,7 @@ public abstract class OrderStatusModule {
     public abstract OrderListContract.Model bindPresenter(OrderStatusModel model);
     @FragmentScope
     @Provides
-    public static LinearLayoutManager provideLayoutManager(OrderListContract.View view){
+    public static LinearLayoutManager provideLayoutManager(OrderListContract.View2 view){
         // Uses the application context, so view.getActivity() must be non-null when this provider
         // runs.
         return new LinearLayoutManager(view.getActivity().getApplicationContext());

@@ -1,18 +1,18 @@
 package app.di.module;
 
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Stateless singleton factory for the suggestions adapter supplied by SuggestionsModule.
  */
-public final class StringAdapterFactory implements Factory<BaseListAdapter<String, f_2>> {
+public final class StringAdapterFactory implements Factory<BaseListAdapter<String, BaseViewHolder>> {
   public static final StringAdapterFactory INSTANCE = new StringAdapterFactory();
 
   @Override
-  public BaseListAdapter<String, f_2> get() {
+  public BaseListAdapter<String, BaseViewHolder> get() {
     return provideInstance();
   }
 
@@ -20,7 +20,7 @@ public final class StringAdapterFactory implements Factory<BaseListAdapter<Strin
     return INSTANCE;
   }
 
-  public static BaseListAdapter<String, f_2> provideInstance() {
+  public static BaseListAdapter<String, BaseViewHolder> provideInstance() {
     return provideStringAdapter();
   }
 
@@ -28,7 +28,7 @@ public final class StringAdapterFactory implements Factory<BaseListAdapter<Strin
    * The module method takes no arguments, so no provider is needed and create() can return
    * INSTANCE.
    */
-  public static BaseListAdapter<String, f_2> provideStringAdapter() {
+  public static BaseListAdapter<String, BaseViewHolder> provideStringAdapter() {
     return Preconditions.checkNotNull(
         SuggestionsModule.provideSuggestionsAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");

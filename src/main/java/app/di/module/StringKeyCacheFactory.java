@@ -2,7 +2,7 @@ package app.di.module;
 
 import app.ui.adapter.BaseListAdapter;
 
-import lib.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

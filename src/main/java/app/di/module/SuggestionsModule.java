@@ -24,6 +24,7 @@ import java.util.List;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 /**
  * Supplies the feedback photo grid: its model binding, adapter, lists and a three-column layout.
@@ -43,7 +44,7 @@ public abstract class SuggestionsModule {
 			@Override
 			public void convert(@NonNull BaseViewHolder helper, String item) {
 				ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
-				l.a.b_2.b("position:  " + helper.getAdapterPosition() + "   " + helper.getLayoutPosition() + "    " + getItemCount());
+				LogUtils.debug("position:  " + helper.getAdapterPosition() + "   " + helper.getLayoutPosition() + "    " + getItemCount());
 				// 只显示前六项，其余项隐藏
 				if (helper.getLayoutPosition() > 5) {
 					// Zero size together with GONE keeps hidden items from leaving gaps in the

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.mvp.contract.OrderTicketContract;
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for the coupon adapter, which keeps the view so it can read getStatus() while
  * binding.
  */
-public final class TicketAdapterFactory implements Factory<BaseListAdapter<OrderTicket.RecordsBean, f_2>> {
+public final class TicketAdapterFactory implements Factory<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> {
   public final Provider<OrderTicketContract.OrderTicketView> provider;
 
   public TicketAdapterFactory(Provider<OrderTicketContract.OrderTicketView> provider) {
@@ -22,7 +22,7 @@ public final class TicketAdapterFactory implements Factory<BaseListAdapter<Order
   }
 
   @Override
-  public BaseListAdapter<OrderTicket.RecordsBean, f_2> get() {
+  public BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder> get() {
     return provideInstance(provider);
   }
 
@@ -31,13 +31,13 @@ public final class TicketAdapterFactory implements Factory<BaseListAdapter<Order
     return new TicketAdapterFactory(provider);
   }
 
-  public static BaseListAdapter<OrderTicket.RecordsBean, f_2> provideInstance(
+  public static BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder> provideInstance(
       Provider<OrderTicketContract.OrderTicketView> provider) {
     // The view is captured once per adapter and then read on every row bind.
     return provideTicketAdapter(provider.get());
   }
 
-  public static BaseListAdapter<OrderTicket.RecordsBean, f_2> provideTicketAdapter(
+  public static BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder> provideTicketAdapter(
       OrderTicketContract.OrderTicketView view) {
     // Null from TicketModule fails here with the Dagger message.
     return Preconditions.checkNotNull(

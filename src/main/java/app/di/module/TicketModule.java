@@ -14,10 +14,11 @@ import org.simple.eventbus.EventBus;
 
 import app.mvp.contract.OrderTicketContract;
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import androidx.annotation.NonNull;
 
 /**
  * Coupon-picker bindings; the adapter reads the view's status each time it binds a row.
@@ -35,31 +36,31 @@ public abstract class TicketModule {
 
     @FragmentScope
     @Provides
-    public static BaseListAdapter<OrderTicket.RecordsBean, f_2> provideTicketAdapter(OrderTicketContract.OrderTicketView view) {
-        return new BaseListAdapter<OrderTicket.RecordsBean, f_2>(R.layout.ticket_item) {
+    public static BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder> provideTicketAdapter(OrderTicketContract.OrderTicketView view) {
+        return new BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>(R.layout.ticket_item) {
             @Override
-            public void a(@a.a.f0 f_2 helper, OrderTicket.RecordsBean record) {
+            public void convert(@NonNull BaseViewHolder helper, OrderTicket.RecordsBean record) {
                 // Status 1 means selectable: dark name, highlighted amounts, a visible checkbox
                 // and a click handler.
                 int status = view.getStatus();
                 // iv_choice is first set with true and then set again below from status, so the
                 // later status == 1 call is the one that counts.
-                helper.c(R.id.iv_choice, true)
-                        .c(R.id.iv_ticket_status, false)
-                        .a(R.id.tv_ticket_name, record.getCouponName())
-                        .a(R.id.tv_ticket_time, String.format("有效期截止：%s", record.getDueTime()))
-                        .g(R.id.tv_ticket_name, status == 1 ? helper.itemView.getResources().getColor(R.color.cl_000000) :
+                helper.setGone(R.id.iv_choice, true)
+                        .setGone(R.id.iv_ticket_status, false)
+                        .setText(R.id.tv_ticket_name, record.getCouponName())
+                        .setText(R.id.tv_ticket_time, String.format("有效期截止：%s", record.getDueTime()))
+                        .setTextColor(R.id.tv_ticket_name, status == 1 ? helper.itemView.getResources().getColor(R.color.cl_000000) :
                                 helper.itemView.getResources().getColor(R.color.cl_44000000))
-                        .c(R.id.cl_money, record.getCouponType() != 1)
-                        .c(R.id.cl_discount, record.getCouponType() == 1)
-                        .c(R.id.iv_choice, status == 1)
-                        .a(R.id.tv_discount, record.getDiscountRatio())
-                        .a(R.id.tv_money, record.getDiscountCost())
-                        .a(R.id.tv_details, record.getCouponDesc())
-                        .g(R.id.tv_text, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000))
-                        .g(R.id.tv_money, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000))
-                        .g(R.id.tv_discount, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000));
-                ((ImageView) helper.a(R.id.iv_choice)).setImageResource(record.isChoice() ? R.mipmap.icon_cb_choice : R.mipmap.icon_cb_unchoice);
+                        .setGone(R.id.cl_money, record.getCouponType() != 1)
+                        .setGone(R.id.cl_discount, record.getCouponType() == 1)
+                        .setGone(R.id.iv_choice, status == 1)
+                        .setText(R.id.tv_discount, record.getDiscountRatio())
+                        .setText(R.id.tv_money, record.getDiscountCost())
+                        .setText(R.id.tv_details, record.getCouponDesc())
+                        .setTextColor(R.id.tv_text, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000))
+                        .setTextColor(R.id.tv_money, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000))
+                        .setTextColor(R.id.tv_discount, helper.itemView.getResources().getColor(status == 1 ? R.color.cl_E83A09 : R.color.cl_44000000));
+                ((ImageView) helper.getView(R.id.iv_choice)).setImageResource(record.isChoice() ? R.mipmap.icon_cb_choice : R.mipmap.icon_cb_unchoice);
                 // Rows whose status is not 1 get no listener in this bind.
                 if (status == 1) {
                     helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -69,9 +70,9 @@ public abstract class TicketModule {
                             // one stays chosen.
                             if (!record.isChoice()) {
                                 record.setChoice(true);
-                                for (int i = 0; i < d().size(); i++) {
-                                    if (record.getCouponId() != d().get(i).getCouponId()) {
-                                        d().get(i).setChoice(false);
+                                for (int i = 0; i < getData().size(); i++) {
+                                    if (record.getCouponId() != getData().get(i).getCouponId()) {
+                                        getData().get(i).setChoice(false);
                                     }
                                 }
                                 // Posts the chosen record with tag "choice" so other screens can

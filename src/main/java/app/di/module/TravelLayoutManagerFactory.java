@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for TripDetailsModule's manager, whose b() override returns false.
+ * Dagger factory for TripDetailsModule's manager, whose canScrollVertically() override returns false.
  */
 public final class TravelLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public final Provider<OrderDetailContract.OrderDetailView> provider;

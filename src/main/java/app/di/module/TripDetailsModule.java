@@ -9,10 +9,11 @@ import com.jess.arms.di.scope.ActivityScope;
 
 import app.mvp.contract.OrderDetailContract;
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import androidx.annotation.NonNull;
 
 @Module
 public abstract class TripDetailsModule {
@@ -25,10 +26,10 @@ public abstract class TripDetailsModule {
     @ActivityScope
     @Provides
     public static LinearLayoutManager provideTripLayoutManager(OrderDetailContract.OrderDetailView view) {
-        // Anonymous subclass overriding b() to return false for this list's layout manager.
+        // Anonymous subclass overriding canScrollVertically() to return false for this list's layout manager.
         return new LinearLayoutManager(view.getActivity()) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -36,15 +37,15 @@ public abstract class TripDetailsModule {
 
     @ActivityScope
     @Provides
-    public static BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, f_2> providePeopleAdapter() {
+    public static BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, BaseViewHolder> providePeopleAdapter() {
         // Each row fills tv_name, tv_people_type and tv_phone from one PeopleDataBean, using the
         // people_item layout.
-        return new BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, f_2>(R.layout.people_item) {
+        return new BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, BaseViewHolder>(R.layout.people_item) {
             @Override
-            public void a(@a.a.f0 f_2 helper, OrderTravelDetialsBean.PeopleDataBean bean) {
-                helper.a(R.id.tv_name, bean.getName())
-                        .a(R.id.tv_people_type, bean.getAdult())
-                        .a(R.id.tv_phone, bean.getMobile());
+            public void convert(@NonNull BaseViewHolder helper, OrderTravelDetialsBean.PeopleDataBean bean) {
+                helper.setText(R.id.tv_name, bean.getName())
+                        .setText(R.id.tv_people_type, bean.getAdult())
+                        .setText(R.id.tv_phone, bean.getMobile());
             }
         };
     }

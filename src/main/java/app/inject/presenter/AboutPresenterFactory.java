@@ -8,7 +8,7 @@ import com.bradelia.leyangxia.mvp.presenter.AboutPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.bradelia.leyangxia.mvp.presenter.AddTravelPeoplePresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -57,18 +57,18 @@ public final class AddTravelPeoplePresenterMembersInjector implements MembersInj
    * Public static so the factory can set the field without creating an injector instance.
    */
   public static void setErrorHandler(AddTravelPeoplePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(AddTravelPeoplePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void setImageLoader(AddTravelPeoplePresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(AddTravelPeoplePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -67,18 +67,18 @@ public final class CheckstandPresenterMembersInjector implements MembersInjector
    * Writes directly to the field. It requires the field to be visible to this package.
    */
   public static void injectErrorHandler(CheckstandPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(CheckstandPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(CheckstandPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(CheckstandPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

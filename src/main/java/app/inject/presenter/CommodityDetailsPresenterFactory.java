@@ -94,7 +94,7 @@ public final class CommodityDetailsPresenterFactory implements Factory<Commodity
           Provider<AppManager> appManagerProvider) {
     CommodityDetailsPresenter instance =
             new CommodityDetailsPresenter(modelProvider.get(), viewProvider.get());
-    CommodityDetailsMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CommodityDetailsMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     CommodityDetailsMembersInjector.injectApplication(instance, applicationProvider.get());
     CommodityDetailsMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CommodityDetailsMembersInjector.injectAppManager(instance, appManagerProvider.get());

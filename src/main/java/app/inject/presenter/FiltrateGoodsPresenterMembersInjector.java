@@ -65,19 +65,19 @@ public final class FiltrateGoodsPresenterMembersInjector implements MembersInjec
   // requires changing this setter.
   public static void injectErrorHandler(FiltrateGoodsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(FiltrateGoodsPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(FiltrateGoodsPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(FiltrateGoodsPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   // The parameter name and the field name differ: adapter is written to goodsAdapter.

@@ -10,7 +10,7 @@ import com.bradelia.leyangxia.mvp.presenter.HomePresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.List;
 

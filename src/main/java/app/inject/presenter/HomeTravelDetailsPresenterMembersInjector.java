@@ -6,7 +6,7 @@ import com.bradelia.leyangxia.mvp.presenter.HomeTravelDetailsPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -24,9 +24,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "ALL"
 })
 public final class OrderStatusPresenterFactory implements Factory<OrderStatusPresenter> {
-  public final Provider<OrderListContract.OrderListModel> modelProvider;
+  public final Provider<OrderListContract.Model> modelProvider;
 
-  public final Provider<OrderListContract.OrderListView> viewProvider;
+  public final Provider<OrderListContract.View2> viewProvider;
 
   public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -41,8 +41,8 @@ public final class OrderStatusPresenterFactory implements Factory<OrderStatusPre
   public final Provider<BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder>> adapterProvider;
 
   // Only stores the providers; no dependency is created here.
-  public OrderStatusPresenterFactory(Provider<OrderListContract.OrderListModel> modelProvider,
-      Provider<OrderListContract.OrderListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public OrderStatusPresenterFactory(Provider<OrderListContract.Model> modelProvider,
+      Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder>> adapterProvider) {
@@ -71,8 +71,8 @@ public final class OrderStatusPresenterFactory implements Factory<OrderStatusPre
   }
 
   // Static creator used by the generated component.
-  public static OrderStatusPresenterFactory create(Provider<OrderListContract.OrderListModel> modelProvider,
-      Provider<OrderListContract.OrderListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public static OrderStatusPresenterFactory create(Provider<OrderListContract.Model> modelProvider,
+      Provider<OrderListContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder>> adapterProvider) {
@@ -80,14 +80,14 @@ public final class OrderStatusPresenterFactory implements Factory<OrderStatusPre
   }
 
   // The constructor gets only the model and view; the injected fields are still null afterwards.
-  public static OrderStatusPresenter newInstance(OrderListContract.OrderListModel model, OrderListContract.OrderListView rootView) {
+  public static OrderStatusPresenter newInstance(OrderListContract.Model model, OrderListContract.View2 rootView) {
     return new OrderStatusPresenter(model, rootView);
   }
 
   // Field injection happens after construction, so the OrderStatusPresenter constructor cannot use
   // the injected values.
-  public static OrderStatusPresenter createPresenter(Provider<OrderListContract.OrderListModel> model,
-      Provider<OrderListContract.OrderListView> rootView, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public static OrderStatusPresenter createPresenter(Provider<OrderListContract.Model> model,
+      Provider<OrderListContract.View2> rootView, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder>> adapterProvider) {

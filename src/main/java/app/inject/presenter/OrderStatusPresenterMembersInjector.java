@@ -11,7 +11,7 @@ import app.ui.adapter.BaseListAdapter;
 
 import javax.inject.Provider;
 
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,7 +32,7 @@ public final class OrderStatusPresenterMembersInjector implements MembersInjecto
    * The adapter provider fills the presenter's adapter field, even though the provider is named as
    * a model.
    */
-  public final Provider<BaseListAdapter<OrderListBean.RecordsBean, f_2>>
+  public final Provider<BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder>>
       orderListModelProvider;
 
   public OrderStatusPresenterMembersInjector(
@@ -40,7 +40,7 @@ public final class OrderStatusPresenterMembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<OrderListBean.RecordsBean, f_2>> orderListModelProvider) {
+      Provider<BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder>> orderListModelProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -57,7 +57,7 @@ public final class OrderStatusPresenterMembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<OrderListBean.RecordsBean, f_2>> orderListModelProvider) {
+      Provider<BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder>> orderListModelProvider) {
     return new OrderStatusPresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
@@ -101,7 +101,7 @@ public final class OrderStatusPresenterMembersInjector implements MembersInjecto
    */
   public static void injectOrderListModel(
       OrderStatusPresenter instance,
-      BaseListAdapter<OrderListBean.RecordsBean, f_2> orderListModel) {
+      BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder> orderListModel) {
     instance.adapter = orderListModel;
   }
 }

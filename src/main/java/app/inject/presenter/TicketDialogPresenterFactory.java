@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 
 import app.ui.adapter.BaseListAdapter;
 
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import javax.inject.Provider;
 
@@ -33,10 +33,10 @@ public final class TicketDialogPresenterFactory implements dagger.internal.Facto
   public final Provider<AppManager> appManagerProvider;
 
   /**
-   * Supplies a list adapter over OrderTicket.RecordsBean, typed with f_2, which setTicketCallback
+   * Supplies a list adapter over OrderTicket.RecordsBean, typed with BaseViewHolder, which setTicketCallback
    * receives.
    */
-  public final Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> recordsAdapterProvider;
+  public final Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> recordsAdapterProvider;
 
   public TicketDialogPresenterFactory(
       Provider<app.mvp.contract.OrderTicketContract.OrderTicketModel> modelProvider,
@@ -45,7 +45,7 @@ public final class TicketDialogPresenterFactory implements dagger.internal.Facto
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> recordsAdapterProvider) {
+      Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> recordsAdapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,7 +61,7 @@ public final class TicketDialogPresenterFactory implements dagger.internal.Facto
     return createPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsAdapterProvider);
   }
 
-  public static TicketDialogPresenterFactory create(Provider<app.mvp.contract.OrderTicketContract.OrderTicketModel> modelProvider, Provider<app.mvp.contract.OrderTicketContract.OrderTicketView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> recordsAdapterProvider) {
+  public static TicketDialogPresenterFactory create(Provider<app.mvp.contract.OrderTicketContract.OrderTicketModel> modelProvider, Provider<app.mvp.contract.OrderTicketContract.OrderTicketView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> recordsAdapterProvider) {
     return new TicketDialogPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsAdapterProvider);
   }
 
@@ -69,7 +69,7 @@ public final class TicketDialogPresenterFactory implements dagger.internal.Facto
    * Construction runs before the five set* calls, so the constructor body never sees the error
    * handler, application, image loader, app manager or adapter set.
    */
-  public static TicketDialogPresenter createPresenter(Provider<app.mvp.contract.OrderTicketContract.OrderTicketModel> modelProvider, Provider<app.mvp.contract.OrderTicketContract.OrderTicketView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> recordsAdapterProvider) {
+  public static TicketDialogPresenter createPresenter(Provider<app.mvp.contract.OrderTicketContract.OrderTicketModel> modelProvider, Provider<app.mvp.contract.OrderTicketContract.OrderTicketView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> recordsAdapterProvider) {
     TicketDialogPresenter instance = new TicketDialogPresenter(modelProvider.get(), viewProvider.get());
     TicketDialogPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     TicketDialogPresenterMembersInjector.setApplication(instance, applicationProvider.get());

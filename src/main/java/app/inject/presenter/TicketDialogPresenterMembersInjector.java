@@ -9,9 +9,9 @@ import com.bradelia.leyangxia.mvp.presenter.TicketDialogPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -33,14 +33,14 @@ public final class TicketDialogPresenterMembersInjector implements MembersInject
    * Despite the callback name, this provides a BaseListAdapter of OrderTicket.RecordsBean items,
    * which is stored in the presenter's adapter field.
    */
-  public final Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> ticketCallbackProvider;
+  public final Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> ticketCallbackProvider;
 
   public TicketDialogPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -66,7 +66,7 @@ public final class TicketDialogPresenterMembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<OrderTicket.RecordsBean, f_2>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
     return new TicketDialogPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
   }
 
@@ -90,7 +90,7 @@ public final class TicketDialogPresenterMembersInjector implements MembersInject
    * Writes to the adapter field, not a field named ticketCallback.
    */
   public static void setTicketCallback(TicketDialogPresenter instance,
-      BaseListAdapter<OrderTicket.RecordsBean, f_2> ticketCallback) {
+      BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder> ticketCallback) {
     instance.adapter = ticketCallback;
   }
 }

@@ -10,9 +10,9 @@ import com.bradelia.leyangxia.mvp.presenter.TicketFragPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import e.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class TicketFragPresenterFactory implements Factory<TicketFragPrese
    * Provides a BaseListAdapter of CouponBean.RecordsBean items; the setter stores it in
    * couponAdapter.
    */
-  public final Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider;
+  public final Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider;
 
   public TicketFragPresenterFactory(
       Provider<CouponContract.CouponModel> create,
@@ -54,7 +54,7 @@ public final class TicketFragPresenterFactory implements Factory<TicketFragPrese
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
     this.create = create;
     this.model = model;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -79,7 +79,7 @@ public final class TicketFragPresenterFactory implements Factory<TicketFragPrese
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
     return new TicketFragPresenterFactory(create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
   }
 
@@ -90,7 +90,7 @@ public final class TicketFragPresenterFactory implements Factory<TicketFragPrese
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
     // Constructor code cannot use couponAdapter or the shared fields, because they are set only
     // after it returns.
     TicketFragPresenter ticketFragPresenter = new TicketFragPresenter(create.get(), model.get());

@@ -9,9 +9,9 @@ import com.bradelia.leyangxia.mvp.presenter.TicketFragPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -34,14 +34,14 @@ public final class TicketFragPresenterMembersInjector implements MembersInjector
    * Despite its name, this provides a BaseListAdapter of coupon records, which is stored in
    * couponAdapter.
    */
-  public final Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider;
+  public final Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider;
 
   public TicketFragPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -66,7 +66,7 @@ public final class TicketFragPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, f_2>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
     return new TicketFragPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
   }
 
@@ -90,7 +90,7 @@ public final class TicketFragPresenterMembersInjector implements MembersInjector
    * Writes to couponAdapter, not a field named ticketCallback.
    */
   public static void setTicketCallback(TicketFragPresenter instance,
-      BaseListAdapter<CouponBean.RecordsBean, f_2> ticketCallback) {
+      BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> ticketCallback) {
     instance.couponAdapter = ticketCallback;
   }
 }

@@ -45,7 +45,7 @@ public interface BookingContract {
         /**
          * The map's entries are sent as form fields.
          */
-        Observable<BaseJson<PlanceOrderSucessBean>> submitOrder(@FieldMap Map<String, String> params);
+        Observable<BaseJson<PlanceOrderSucessBean>> submitOrder(@FieldMap Map<String, Object> params);
 
         /**
          * Changes an order's status by id.

@@ -25,13 +25,13 @@ public class ArticleAdapter extends BaseListAdapter<ArticleBean.RecordsBean, Bas
         // Any exception while binding one row is printed and swallowed, so a bad record leaves
         // that row partly bound instead of stopping the list.
         try {
-            helper.a(R.id.tv_title_article, item.getArticleTitle())
-                    .a(new int[]{R.id.parent});
+            helper.setText(R.id.tv_title_article, item.getArticleTitle())
+                    .addOnClickListener(new int[]{R.id.parent});
             // The image loader is taken from the app component on every bind, using the row's own
             // context.
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                     .url(item.getArticleImgUrl())
-                    .imageView((ImageView) helper.a(R.id.iv_article))
+                    .imageView((ImageView) helper.getView(R.id.iv_article))
                     .build());
 
         } catch (Exception e) {

@@ -28,30 +28,30 @@ public class JourneyAdapter extends BaseListAdapter<MyTripBean.RecordsBean, Base
         try {
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                     .url(item.getListImageUrl())
-                    .imageView((ImageView) helper.a(R.id.iv_icon))
+                    .imageView((ImageView) helper.getView(R.id.iv_icon))
                     .build());
 
             //自主出行
-            helper.a(R.id.tv_title, item.getProductName())
-                    .c(R.id.lin_address, !item.getTravelMethod().equals("自主出行"))
-                    .c(R.id.group_city,!item.getTravelMethod().equals("自主出行"))
-                    .a(R.id.tv_city, item.getPlace())
-                    .a(R.id.tv_address, item.getAddress())
-                    .a(R.id.tv_time, String.format("%s上车", item.getStartTime()))
-                    .a(R.id.tv_data, String.format(item.getSetOutTime() + "   %s", item.getTravelMethod()))
-                    .a(R.id.tv_people_count, item.getTripPeopleCount() + "位")
-                    .a(R.id.tv_leftTopTag, item.getStatusName())
-                    .a(R.id.tv_call, R.id.tv_location, R.id.cl_parent,R.id.tv_address);
+            helper.setText(R.id.tv_title, item.getProductName())
+                    .setGone(R.id.lin_address, !item.getTravelMethod().equals("自主出行"))
+                    .setGone(R.id.group_city,!item.getTravelMethod().equals("自主出行"))
+                    .setText(R.id.tv_city, item.getPlace())
+                    .setText(R.id.tv_address, item.getAddress())
+                    .setText(R.id.tv_time, String.format("%s上车", item.getStartTime()))
+                    .setText(R.id.tv_data, String.format(item.getSetOutTime() + "   %s", item.getTravelMethod()))
+                    .setText(R.id.tv_people_count, item.getTripPeopleCount() + "位")
+                    .setText(R.id.tv_leftTopTag, item.getStatusName())
+                    .addOnClickListener(R.id.tv_call, R.id.tv_location, R.id.cl_parent,R.id.tv_address);
 
 
             // Status "4", "5", and "6" or "7" each pick their own background; any other status
             // keeps whatever background the recycled view already had.
             if (item.getStatus().equals("4")) {
-                helper.a(R.id.tv_leftTopTag).setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_journey_waite));
+                helper.getView(R.id.tv_leftTopTag).setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_journey_waite));
             } else if (item.getStatus().equals("5")) {
-                helper.a(R.id.tv_leftTopTag).setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_journey_triping));
+                helper.getView(R.id.tv_leftTopTag).setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_journey_triping));
             } else if (item.getStatus().equals("6") || item.getStatus().equals("7")) {
-                helper.a(R.id.tv_leftTopTag).setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_journey_finsh));
+                helper.getView(R.id.tv_leftTopTag).setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_journey_finsh));
             }
 
         } catch (Resources.NotFoundException e) {

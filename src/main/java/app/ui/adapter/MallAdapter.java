@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.travel.client.widget.flowlayout.TagAdapter;
+import com.bradelia.leyangxia.widget.flowlayout.TagAdapter;
 
 import com.bradelia.leyangxia.R;
 import com.bradelia.leyangxia.mvp.model.entity.HomeListBean;
@@ -35,15 +35,15 @@ public class MallAdapter extends BaseListAdapter<HomeListBean.MallListBean, Base
         // Any binding failure, including the tag layout cast, is printed and swallowed, so one bad
         // item does not crash the list.
         try {
-            helper.a(R.id.tv_title, item.getName())
-                    .a(R.id.tv_money, item.getPrice())
-                    .c(R.id.tv_leftTopTag, false)
-                    .a(R.id.tv_person, "/份")
-                    .c(R.id.iv_ticket1_left, false)
-                    .c(R.id.iv_ticket1_right, false);
+            helper.setText(R.id.tv_title, item.getName())
+                    .setText(R.id.tv_money, item.getPrice())
+                    .setGone(R.id.tv_leftTopTag, false)
+                    .setText(R.id.tv_person, "/份")
+                    .setGone(R.id.iv_ticket1_left, false)
+                    .setGone(R.id.iv_ticket1_right, false);
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                     .url(item.getCoverImageUrl())
-                    .imageView((ImageView) helper.a(R.id.iv_icon))
+                    .imageView((ImageView) helper.getView(R.id.iv_icon))
                     .build());
             // A new listener is set on each bind, replacing the one from the recycled row, so the
             // click always uses the item bound last.
@@ -60,7 +60,7 @@ public class MallAdapter extends BaseListAdapter<HomeListBean.MallListBean, Base
                     ArmsUtils.startActivity(intent);
                 }
             });
-            TagFlowLayout flowLayout = (TagFlowLayout) helper.a(R.id.flow);
+            TagFlowLayout flowLayout = (TagFlowLayout) helper.getView(R.id.flow);
             // Tags are limited to one line so every card keeps the same height.
             flowLayout.setMaxLines(1);
             // The tag adapter is rebuilt on each bind from this item's list, so tags never carry

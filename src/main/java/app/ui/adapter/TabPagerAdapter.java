@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import androidx.annotation.Nullable;
-import a.n.a.j_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +12,7 @@ import java.util.List;
  * Pages are fragments taken by index from the list passed in; titles are looked up by the same
  * index.
  */
-public class TabPagerAdapter extends j_2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     public List<Fragment> fragments;
     public List<String> titles;

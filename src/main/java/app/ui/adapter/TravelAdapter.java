@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.travel.client.widget.flowlayout.TagAdapter;
+import com.bradelia.leyangxia.widget.flowlayout.TagAdapter;
 
 import com.bradelia.leyangxia.R;
 import com.bradelia.leyangxia.mvp.model.entity.HomeListBean;
@@ -34,16 +34,16 @@ public class TravelAdapter extends BaseListAdapter<HomeListBean.TravalListBean, 
         try {
             // Only items whose type equals 2 show the top-left type tag; the tag text is set
             // either way.
-            helper.a(R.id.tv_title, item.getName())
-                    .a(R.id.tv_money, item.getPrice())
-                    .a(R.id.tv_leftTopTag, item.getTypeName())
-                    .c(R.id.tv_leftTopTag, item.getType() == 2)
-                    .a(R.id.tv_person, "/人起")
-                    .c(R.id.iv_ticket1_left, false)
-                    .c(R.id.iv_ticket1_right, false);
+            helper.setText(R.id.tv_title, item.getName())
+                    .setText(R.id.tv_money, item.getPrice())
+                    .setText(R.id.tv_leftTopTag, item.getTypeName())
+                    .setGone(R.id.tv_leftTopTag, item.getType() == 2)
+                    .setText(R.id.tv_person, "/人起")
+                    .setGone(R.id.iv_ticket1_left, false)
+                    .setGone(R.id.iv_ticket1_right, false);
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                     .url(item.getCoverImageUrl())
-                    .imageView((ImageView) helper.a(R.id.iv_icon))
+                    .imageView((ImageView) helper.getView(R.id.iv_icon))
                     .build());
             // The listener is replaced on every bind so a recycled row opens the current item, not
             // an earlier one.
@@ -57,7 +57,7 @@ public class TravelAdapter extends BaseListAdapter<HomeListBean.TravalListBean, 
                     ArmsUtils.startActivity(intent);
                 }
             });
-            TagFlowLayout flowLayout = (TagFlowLayout) helper.a(R.id.flow);
+            TagFlowLayout flowLayout = (TagFlowLayout) helper.getView(R.id.flow);
             // Tags are held to one line so cards stay a uniform height.
             flowLayout.setMaxLines(1);
             // A fresh tag adapter per bind keeps tags from a recycled row from showing up on this

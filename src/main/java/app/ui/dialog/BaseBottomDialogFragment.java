@@ -76,7 +76,7 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Style 0 is the normal dialog style, and MyDialog is used as its theme.
-		a(0, R.style.MyDialog);
+		setStyle(0, R.style.MyDialog);
 	}
 
 	@Nullable
@@ -105,7 +105,7 @@ public abstract class BaseBottomDialogFragment extends DialogFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
-		Dialog dialog = l();
+		Dialog dialog = getDialog();
 		dialog.setCanceledOnTouchOutside(true);
 		window = dialog.getWindow();
 

@@ -36,12 +36,12 @@ public abstract class BaseCenterDialogFragment extends DialogFragment {
 	public Integer[] screenSize;
 
 	@Override
-	public void a(FragmentManager manager, String tag) {
+	public void show(FragmentManager manager, String tag) {
 		// This removes any pending record of this fragment before showing it again, so showing it
 		// twice does not fail. Any exception is printed and the dialog is not shown.
 		try {
-			manager.a().d(this).e();
-			super.a(manager, tag);
+			manager.beginTransaction().remove(this).commit();
+			super.show(manager, tag);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -75,7 +75,7 @@ public abstract class BaseCenterDialogFragment extends DialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		a(0, R.style.public_ustomDialog);
+		setStyle(0, R.style.public_ustomDialog);
 	}
 
 	@Nullable
@@ -111,7 +111,7 @@ public abstract class BaseCenterDialogFragment extends DialogFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
-		Dialog dialog = l();
+		Dialog dialog = getDialog();
 		dialog.setCanceledOnTouchOutside(true);
 		window = dialog.getWindow();
 		// Window and screen size are recorded before the size is set, so subclasses that override
@@ -130,10 +130,10 @@ public abstract class BaseCenterDialogFragment extends DialogFragment {
 	 * Wraps the window to its content. Subclasses override this to use a fixed or full width.
 	 */
 	public void setDialogSize() {
-		WindowManager.LayoutParams params = l().getWindow().getAttributes();//获取dialog对应的参数
+		WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();//获取dialog对应的参数
 		params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 		params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-		l().getWindow().setAttributes(params);
+		getDialog().getWindow().setAttributes(params);
 	}
 
 	@Override

@@ -8,8 +8,8 @@
  */
 package app.ui.dialog;
 
-import a.a.f0;
-import a.n.a.b_2;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 import app.di.component.DaggerCommodityDetailsComponent;
 import app.mvp.contract.CommodityContract;
 
@@ -33,7 +33,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class CommodityDetailsFragment extends b_2 implements View.OnClickListener, CommodityContract.CommodityView {
+public class CommodityDetailsFragment extends DialogFragment implements View.OnClickListener, CommodityContract.CommodityView {
 
     public Dialog dialog;
     public ImageView closeButton;
@@ -65,8 +65,8 @@ public class CommodityDetailsFragment extends b_2 implements View.OnClickListene
     }
 
     @Override
-    @f0
-    public Dialog a(Bundle savedInstanceState) {
+    @NonNull
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Inflated with a null parent, so the root's layout params from XML are not applied; the
         // dialog's size comes from the window attributes set below.
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_goods_unit, null);
@@ -100,7 +100,7 @@ public class CommodityDetailsFragment extends b_2 implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.iv_close :
-                CommodityDetailsFragment.this.j();
+                CommodityDetailsFragment.this.dismiss();
                 break;
             case R.id.iv_add :
                 // The count is read back from the text on each click, e.g. "3" becomes "4"; the
@@ -123,9 +123,9 @@ public class CommodityDetailsFragment extends b_2 implements View.OnClickListene
     private void initViews(View view) {
         // The component is built from the hosting activity's app component plus this view, then
         // injected, which fills presenter.
-        DaggerCommodityDetailsComponent.newBuilder()
-                .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
-                .commodityView(this)
+        DaggerCommodityDetailsComponent.builder()
+                .setAppComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
+                .setView(this)
                 .build()
                 .inject(this);
         goodsIcon = (RoundedImageView) view.findViewById(R.id.iv_icon);
@@ -167,7 +167,7 @@ public class CommodityDetailsFragment extends b_2 implements View.OnClickListene
      * shown.
      */
     @Override
-    public void showMessage(@f0 String message) {
+    public void showMessage(@NonNull String message) {
 
     }
 }

@@ -7,18 +7,18 @@ package app.ui.dialog;
 
 import com.bradelia.leyangxia.mvp.presenter.CommodityDetailsPresenter;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class CommodityDetailsFragmentInjector implements g_2<CommodityDetailsFragment> {
+public final class CommodityDetailsFragmentInjector implements MembersInjector<CommodityDetailsFragment> {
   public final Provider<CommodityDetailsPresenter> presenterProvider;
 
   public CommodityDetailsFragmentInjector(Provider<CommodityDetailsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<CommodityDetailsFragment> create(
+  public static MembersInjector<CommodityDetailsFragment> create(
       Provider<CommodityDetailsPresenter> presenterProvider) {
     return new CommodityDetailsFragmentInjector(presenterProvider);
   }

@@ -103,8 +103,8 @@ public class CommonDialog extends BaseCenterDialogFragment implements View.OnCli
     return this;
   }
 
-  @Override public void j() {
-    super.j();
+  @Override public void dismiss() {
+    super.dismiss();
   }
 
   @Override
@@ -123,7 +123,7 @@ public class CommonDialog extends BaseCenterDialogFragment implements View.OnCli
     // Despite its name, this flag decides whether a button click closes the dialog. Touching
     // outside is handled by cancelableProvider.
     if (cancelOnTouchOutside) {
-      j();
+      dismiss();
     }
   }
 
@@ -142,14 +142,14 @@ public class CommonDialog extends BaseCenterDialogFragment implements View.OnCli
 
   @Deprecated
   @Override
-  public void a(FragmentManager manager, String tag) {
+  public void show(FragmentManager manager, String tag) {
     // Any existing fragment is removed before showing again, so repeated calls don't add
     // duplicates. Errors are printed and swallowed, and in that case the dialog is not shown.
     try {
-      manager.a()
-          .d(this)
-          .f();
-      super.a(manager, tag);
+      manager.beginTransaction()
+          .remove(this)
+          .commitAllowingStateLoss();
+      super.show(manager, tag);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -157,12 +157,12 @@ public class CommonDialog extends BaseCenterDialogFragment implements View.OnCli
 
   public CommonDialog showInActivity(AppCompatActivity activity) {
     // Both show helpers use the fixed tag "warning".
-    this.a(activity.getSupportFragmentManager(), "warning");
+    this.show(activity.getSupportFragmentManager(), "warning");
     return this;
   }
 
   public CommonDialog showInFragment(Fragment fragment) {
-    this.a(fragment.getChildFragmentManager(), "warning");
+    this.show(fragment.getChildFragmentManager(), "warning");
     return this;
   }
 
@@ -182,8 +182,8 @@ public class CommonDialog extends BaseCenterDialogFragment implements View.OnCli
     this.cancelableProvider = provider;
   }
 
-  @NonNull @Override public Dialog a(Bundle savedInstanceState) {
-    dialog = super.a(savedInstanceState);
+  @NonNull @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+    dialog = super.onCreateDialog(savedInstanceState);
     // The outside-touch rule is read once, when the Dialog is created. Later changes to the
     // provider have no effect.
     if (cancelableProvider != null) {

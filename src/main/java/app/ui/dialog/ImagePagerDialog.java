@@ -8,7 +8,7 @@
  */
 package app.ui.dialog;
 
-import a.a.f0;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -37,7 +37,7 @@ public class ImagePagerDialog extends Dialog {
     public Context context;
     public PhotoPagerAdapter adapter;
 
-    public ImagePagerDialog(@f0 Context context, int position, @f0 List<String> images) {
+    public ImagePagerDialog(@NonNull Context context, int position, @NonNull List<String> images) {
         super(context, R.style.public_ustomDialog);
         this.images = images;
         this.position = position;
@@ -74,7 +74,7 @@ public class ImagePagerDialog extends Dialog {
                 ImagePagerDialog.this.dismiss();
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
 

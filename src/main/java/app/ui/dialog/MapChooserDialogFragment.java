@@ -116,7 +116,7 @@ public class MapChooserDialogFragment extends BaseBottomDialogFragment {
 		cancelButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				j();
+				dismiss();
 			}
 		});
 	}
@@ -133,17 +133,17 @@ public class MapChooserDialogFragment extends BaseBottomDialogFragment {
 		}
 		adapter = new BaseListAdapter<String, BaseViewHolder>(R.layout.item_mapname) {
 			@Override
-			public void a(BaseViewHolder helper, String item) {
+			public void convert(BaseViewHolder helper, String item) {
 				// The divider is hidden on the last row, so with three maps only rows 0 and 1 show
 				// it.
-				helper.a(R.id.tv_mapName, item)
-						.c(R.id.view_btLine, installedMaps == null || installedMaps.size() == 0 ? false :
+				helper.setText(R.id.tv_mapName, item)
+						.setGone(R.id.view_btLine, installedMaps == null || installedMaps.size() == 0 ? false :
 								(helper.getLayoutPosition() != installedMaps.size() - 1));
 			}
 		};
-		adapter.a(new BaseQuickAdapter.k_2() {
+		adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
-			public void a(BaseQuickAdapter adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 				Uri uri = null;
 				// Each label picks its app's URI scheme. Coordinates are given latitude first,
 				// except where the scheme names lon separately.
@@ -162,11 +162,11 @@ public class MapChooserDialogFragment extends BaseBottomDialogFragment {
 				// just before, but its handler is not checked.
 				Intent qqmap = new Intent(Intent.ACTION_VIEW, uri);
 				startActivity(qqmap);
-				j();
+				dismiss();
 			}
 		});
 		ArmsUtils.configRecyclerView(mapList, new LinearLayoutManager(getActivity().getApplicationContext()));
-		adapter.b(installedMaps);
+		adapter.setNewData(installedMaps);
 		mapList.setAdapter(adapter);
 	}
 

@@ -7,7 +7,7 @@
  */
 package app.ui.dialog;
 
-import a.a.f0;
+import androidx.annotation.NonNull;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -30,7 +30,7 @@ public class PhotoSelectDialog extends AlertDialog implements View.OnClickListen
      */
     public OnPhotoActionListener actionListener;
 
-    public PhotoSelectDialog(@f0 Context context) {
+    public PhotoSelectDialog(@NonNull Context context) {
         super(context);
     }
 

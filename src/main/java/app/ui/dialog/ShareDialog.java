@@ -3,7 +3,7 @@
  * values into a list, which newInstance stores in the arguments bundle, then attaches the
  * PlatformListener and shows the dialog. initView later reads that list back and builds the grid
  * adapter. A tap first checks through UMShareAPI that the platform app is installed, then asks the
- * listener; j() runs only when the listener returns true. Window gravity, animation and full-width
+ * listener; dismiss() runs only when the listener returns true. Window gravity, animation and full-width
  * sizing are applied in onStart and again on configuration changes.
  */
 package app.ui.dialog;
@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.c_2;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.bradelia.leyangxia.R;
 import com.gyf.immersionbar.ImmersionBar;
@@ -31,11 +31,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 public class ShareDialog extends BaseBottomDialogFragment {
 
     /**
-     * Returning true makes the dialog call j() after the tap; returning false leaves it as it is.
+     * Returning true makes the dialog call dismiss() after the tap; returning false leaves it as it is.
      */
     public interface PlatformListener {
         boolean onShareMediaSelected(SHARE_MEDIA shareMedia);
@@ -46,10 +47,10 @@ public class ShareDialog extends BaseBottomDialogFragment {
      */
     public PlatformListener shareListener;
 
-    private c_2.k_2 createItemClickListener(final List<SHARE_MEDIA> shareMedias) {
-        return new c_2.k_2() {
+    private BaseQuickAdapter.OnItemClickListener createItemClickListener(final List<SHARE_MEDIA> shareMedias) {
+        return new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 UMShareAPI mShareAPI = UMShareAPI.get(getActivity());
                 // position indexes the same list that backs the adapter, so grid order matches the
                 // order passed to show().
@@ -93,20 +94,20 @@ public class ShareDialog extends BaseBottomDialogFragment {
 
                 if (shareListener != null){
                     if (shareListener.onShareMediaSelected(media)){
-                        j();
+                        dismiss();
                     }
                 }
             }
         };
     }
 
-    private RecyclerView.g_2 createShareAdapter(List<SHARE_MEDIA> shareMedias) {
-        c_2<SHARE_MEDIA, f_2> adapter = new BaseListAdapter<SHARE_MEDIA, f_2>(R.layout.share_item, shareMedias) {
+    private RecyclerView.Adapter createShareAdapter(List<SHARE_MEDIA> shareMedias) {
+        BaseQuickAdapter<SHARE_MEDIA, BaseViewHolder> adapter = new BaseListAdapter<SHARE_MEDIA, BaseViewHolder>(R.layout.share_item, shareMedias) {
 
             @Override
-            public void a(f_2 baseViewHolder, SHARE_MEDIA shareMedia) {
+            public void convert(BaseViewHolder baseViewHolder, SHARE_MEDIA shareMedia) {
                 // The label is the platform's display word, except that 微信朋友圈 is shortened to 朋友圈.
-                baseViewHolder.a(R.id.tvShareItem, shareMedia.toSnsPlatform().mShowWord.equals("微信朋友圈") ? "朋友圈" : shareMedia.toSnsPlatform().mShowWord).a(R.id.tvShareItem);
+                baseViewHolder.setText(R.id.tvShareItem, shareMedia.toSnsPlatform().mShowWord.equals("微信朋友圈") ? "朋友圈" : shareMedia.toSnsPlatform().mShowWord).getView(R.id.tvShareItem);
                 // The icon is chosen by display word: the moments drawable for 微信朋友圈, the chat
                 // drawable for 微信, and a generic drawable for every other platform. It is supplied
                 // as errorPic together with an empty url.
@@ -114,12 +115,12 @@ public class ShareDialog extends BaseBottomDialogFragment {
                         .builder()
                         .url("")
                         .errorPic(shareMedia.toSnsPlatform().mShowWord.equals("微信朋友圈") ? R.drawable.umeng_socialize_wxcircle : shareMedia.toSnsPlatform().mShowWord.equals("微信") ? R.drawable.umeng_socialize_wechat : R.drawable.umeng_socialize_more)
-                        .imageView((ImageView) baseViewHolder.a(R.id.iv_shared_icon))
+                        .imageView((ImageView) baseViewHolder.getView(R.id.iv_shared_icon))
                         .build();
                 ArmsUtils.obtainAppComponentFromContext(baseViewHolder.itemView.getContext()).imageLoader().loadImage(baseViewHolder.itemView.getContext(),imageConfig);
             }
         };
-        adapter.a(createItemClickListener(shareMedias));
+        adapter.setOnItemClickListener(createItemClickListener(shareMedias));
         return adapter;
     }
 
@@ -173,7 +174,7 @@ public class ShareDialog extends BaseBottomDialogFragment {
         RecyclerView rvShare = rootView.findViewById(R.id.rvShare);
         GridLayoutManager managenr = new GridLayoutManager(getContext(), 5, RecyclerView.VERTICAL, false){
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -186,7 +187,7 @@ public class ShareDialog extends BaseBottomDialogFragment {
         rootView.findViewById(R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShareDialog.this.j();
+                ShareDialog.this.dismiss();
             }
         });
         // Reads back the list stored under "shareMedias" by newInstance, so the dialog must be
@@ -195,12 +196,12 @@ public class ShareDialog extends BaseBottomDialogFragment {
         initRecyclerView(rootView, shareMedias);
     }
 
-    public static ShareDialog show(a.n.a.f_2 fm, PlatformListener shareListener, SHARE_MEDIA... media) {
+    public static ShareDialog show(FragmentManager fm, PlatformListener shareListener, SHARE_MEDIA... media) {
         // The varargs become the grid items in the order given, e.g. show(fm, l, WEIXIN, QQ) shows
         // WeChat first.
         ShareDialog shareDialog = ShareDialog.newInstance(Arrays.asList(media));
         shareDialog.setShareListener(shareListener);
-        shareDialog.a(fm, "");
+        shareDialog.show(fm, "");
         return shareDialog;
     }
 

@@ -83,9 +83,9 @@ public class TicketDialog extends BaseBottomDialogFragment implements
           .inflate(R.layout.journey_empty, rvTicket, false);
       ((TextView) noDataView.findViewById(R.id.tv_text)).setText("很遗憾");
       ((TextView) noDataView.findViewById(R.id.tv_content)).setText("暂无可领取的优惠券");
-      ticketAdapter.f(noDataView);
+      ticketAdapter.setEmptyView(noDataView);
     }
-    ticketAdapter.b(ticketBeans);
+    ticketAdapter.setNewData(ticketBeans);
   }
 
   @Override public void onStart() { //设置底部
@@ -105,7 +105,7 @@ public class TicketDialog extends BaseBottomDialogFragment implements
   @Override public void initView(View view) {
     DaggerAddTravelPeopleComponent.builder()
         .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity().getApplicationContext()))
-        .view(this)
+        .addTravelPeopleView(this)
         .build()
         .injectPeopleItem(this);
     EventBus.getDefault().register(this);
@@ -128,39 +128,39 @@ public class TicketDialog extends BaseBottomDialogFragment implements
     rvTicket = view.findViewById(R.id.rv_ticket);
     ticketAdapter =
         new BaseListAdapter<GetTicketBean.RecordsBean, BaseViewHolder>(R.layout.ticket_item) {
-          @Override public void a(@NonNull BaseViewHolder holder,
+          @Override public void convert(@NonNull BaseViewHolder holder,
               GetTicketBean.RecordsBean item) {
             // Status 0 means the coupon can still be claimed. Any other value shows it as claimed,
             // with greyed colours and the right-hand image.
             int status = item.getReciverStatus();
-            holder.c(R.id.iv_ticket_status, false)
-                .c(R.id.iv_choice, false)
-                .c(R.id.lin_right, true)
-                .a(R.id.tv_right, status == 0 ? "立即领取" : "已领取")
-                .b(R.id.lin_right, status == 0 ? R.mipmap.icon_ticket_right_unchoice
+            holder.setGone(R.id.iv_ticket_status, false)
+                .setGone(R.id.iv_choice, false)
+                .setGone(R.id.lin_right, true)
+                .setText(R.id.tv_right, status == 0 ? "立即领取" : "已领取")
+                .setBackgroundRes(R.id.lin_right, status == 0 ? R.mipmap.icon_ticket_right_unchoice
                     : R.mipmap.icon_ticket_right_choice)
-                .a(R.id.tv_ticket_name, item.getCouponName())
-                .a(R.id.tv_ticket_time, item.getDueTimeStr())
-                .g(R.id.tv_ticket_name,
+                .setText(R.id.tv_ticket_name, item.getCouponName())
+                .setText(R.id.tv_ticket_time, item.getDueTimeStr())
+                .setTextColor(R.id.tv_ticket_name,
                     status == 0 ? holder.itemView.getResources().getColor(R.color.cl_000000)
                         : holder.itemView.getResources().getColor(R.color.cl_44000000))
-                .c(R.id.cl_money, item.getCouponType() != 1)
-                .c(R.id.cl_discount, item.getCouponType() == 1)
-                .a(R.id.tv_discount, item.getDiscountRatio())
-                .a(R.id.tv_money, item.getDiscountCost())
-                .a(R.id.tv_details, item.getCouponDesc())
-                .g(R.id.tv_text,
+                .setGone(R.id.cl_money, item.getCouponType() != 1)
+                .setGone(R.id.cl_discount, item.getCouponType() == 1)
+                .setText(R.id.tv_discount, item.getDiscountRatio())
+                .setText(R.id.tv_money, item.getDiscountCost())
+                .setText(R.id.tv_details, item.getCouponDesc())
+                .setTextColor(R.id.tv_text,
                     holder.itemView.getResources()
                         .getColor(status == 0 ? R.color.cl_E83A09 : R.color.cl_44000000))
-                .g(R.id.tv_money,
+                .setTextColor(R.id.tv_money,
                     holder.itemView.getResources()
                         .getColor(status == 0 ? R.color.cl_E83A09 : R.color.cl_44000000))
-                .g(R.id.tv_discount,
+                .setTextColor(R.id.tv_discount,
                     holder.itemView.getResources()
                         .getColor(status == 0 ? R.color.cl_E83A09 : R.color.cl_44000000));
 
             //领取
-            holder.a(R.id.cl_parent).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.cl_parent).setOnClickListener(new View.OnClickListener() {
               @Override public void onClick(View v) {
                 if (status == 0) {
                   // The package id is converted to a string for the claim request.

@@ -33,7 +33,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import a.n.a.f_2;
+import androidx.fragment.app.FragmentManager;
 
 public class TicketSelectDialog extends BaseBottomDialogFragment
         implements View.OnClickListener {
@@ -53,7 +53,7 @@ public class TicketSelectDialog extends BaseBottomDialogFragment
     public ViewPager viewPager;
     public List<Fragment> fragments;
     public List<String> titles;
-    public f_2 childFragmentManager;
+    public FragmentManager childFragmentManager;
     public TabPagerAdapter pagerAdapter;
 
     public TicketSelectListener listener;
@@ -101,27 +101,27 @@ public class TicketSelectDialog extends BaseBottomDialogFragment
         // Keeps one page on each side alive, so with two tabs both pages stay created.
         viewPager.setOffscreenPageLimit(1);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(new TabLayout.e_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
-            public void a(TabLayout.h_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.h_2 tab) {
-                // The TabLayout's first child holds one view per tab; the view at index tab.d() is
-                // taken, and its second child is treated as the title. b sets that title to 15sp,
-                // and c below sets 14sp.
+            public void onTabSelected(TabLayout.Tab tab) {
+                // The TabLayout's first child holds one view per tab; the view at index tab.getPosition() is
+                // taken, and its second child is treated as the title. onTabSelected sets that title to 15sp,
+                // and onTabUnselected below sets 14sp.
                 View view = tabLayout.getChildAt(0);
-                LinearLayout layout = (LinearLayout) ((LinearLayout) view).getChildAt(tab.d());
+                LinearLayout layout = (LinearLayout) ((LinearLayout) view).getChildAt(tab.getPosition());
                 TextView textView = (TextView) layout.getChildAt(1);
                 textView.setTextSize(15);
                 textView.setTextAppearance(getActivity(), Typeface.BOLD);
             }
 
             @Override
-            public void c(TabLayout.h_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tabLayout.getChildAt(0);
-                LinearLayout layout = (LinearLayout) ((LinearLayout) view).getChildAt(tab.d());
+                LinearLayout layout = (LinearLayout) ((LinearLayout) view).getChildAt(tab.getPosition());
                 TextView textView = (TextView) layout.getChildAt(1);
                 textView.setTextSize(14);
                 textView.setTextAppearance(getActivity(), Typeface.NORMAL);
@@ -180,11 +180,11 @@ public class TicketSelectDialog extends BaseBottomDialogFragment
 
     @Override
     public void onClick(View view) {
-        // With no listener the click does nothing, not even j(). With one, j() runs every time,
+        // With no listener the click does nothing, not even dismiss(). With one, dismiss() runs every time,
         // but the callback fires only when a coupon has been chosen.
         if (listener != null ){
             if (selectedTicket != null)listener.onTicketConfirmed(selectedTicket);
-            j();
+            dismiss();
         }
     }
 

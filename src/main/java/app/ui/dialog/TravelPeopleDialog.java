@@ -42,6 +42,7 @@ import javax.inject.Inject;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 //选择出行人弹窗
 public class TravelPeopleDialog extends BaseBottomDialogFragment implements View.OnClickListener, BookingContract.BookingView, FragmentLifecycleable {
@@ -127,9 +128,9 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
     @Subscriber(tag = "peopleList")
     private void getData(PeopleBean peopleBean) {
         if (peopleBean.getStatus() == 2) {
-            peopleAdapter.b(peopleBean.getRecords());
+            peopleAdapter.setNewData(peopleBean.getRecords());
         } else if (peopleBean.getStatus() == 4) {
-            peopleAdapter.a((Collection) peopleBean.getRecords());
+            peopleAdapter.addData((Collection) peopleBean.getRecords());
         }
     }
 
@@ -157,7 +158,7 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
         DaggerAddTravelPeopleComponent
                 .builder()
                 .appComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()))
-                .view(this)
+                .addTravelPeopleView(this)
                 .build()
                 .injectPeopleList(this);
 
@@ -172,14 +173,14 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
     public void onClick(View v) {
         int ids = v.getId();
         if (ids == R.id.tv_cancel) {
-            j();
+            dismiss();
         } else if (ids == R.id.tv_affirm) {
             // Confirm with nothing ticked or no listener just closes the dialog without a
             // callback.
             if (selectedPeople != null && listener != null && selectedPeople.size() > 0) {
                 listener.onPeopleSelected(mode, selectedPeople);
             }
-            j();
+            dismiss();
         } else if (ids == R.id.cl_add_people) {
             // The add page opens in a web view on the stored url_domain. When the page is done,
             // the list is reloaded through the freshPeople event.
@@ -244,16 +245,16 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
         peopleAdapter = new BaseListAdapter<PeopleBean.RecordsBean, BaseViewHolder>(R.layout.travel_people_item) {
 
             @Override
-            public void a(@NonNull BaseViewHolder holder, PeopleBean.RecordsBean item) {
+            public void convert(@NonNull BaseViewHolder holder, PeopleBean.RecordsBean item) {
                 holder
-                        .a(R.id.tv_name, item.getName())
-                        .a(R.id.tv_idNumber, String.format("身份证 %s", item.getIdcard()))
-                        .a(R.id.tv_number, String.format("手机号 %s", item.getMobile()))
-                        .a(R.id.tv_tag, String.format("(%s)", item.getTag()))
+                        .setText(R.id.tv_name, item.getName())
+                        .setText(R.id.tv_idNumber, String.format("身份证 %s", item.getIdcard()))
+                        .setText(R.id.tv_number, String.format("手机号 %s", item.getMobile()))
+                        .setText(R.id.tv_tag, String.format("(%s)", item.getTag()))
 
                 ;
 
-                ImageView ivCheck = holder.a(R.id.iv_check);
+                ImageView ivCheck = holder.getView(R.id.iv_check);
                 ivCheck.setImageResource(item.isChoice() ? R.mipmap.icon_cb_choice : R.mipmap.icon_cb_unchoice);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -297,9 +298,9 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
                                 selectedPeople.add(item);
                                 // Single choice: every other row in the adapter data is unticked,
                                 // so only one row shows a tick.
-                                for (int i = 0; i < peopleAdapter.d().size(); i++) {
-                                    if (item.getId() != peopleAdapter.d().get(i).getId()) {
-                                        peopleAdapter.d().get(i).setChoice(false);
+                                for (int i = 0; i < peopleAdapter.getData().size(); i++) {
+                                    if (item.getId() != peopleAdapter.getData().get(i).getId()) {
+                                        peopleAdapter.getData().get(i).setChoice(false);
                                     }
                                 }
                             } else {
@@ -319,7 +320,7 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
                     }
                 });
                 //编辑页面
-                holder.a(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(getActivity(), CommonWeb.class);
@@ -334,12 +335,12 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
         ((TextView) noDataView.findViewById(R.id.tv_text)).setText("暂无出行人");
         ((TextView) noDataView.findViewById(R.id.tv_content)).setText("快去添加您的出行人吧");
         // The empty view is shown whenever the adapter has no rows.
-        peopleAdapter.f(noDataView);
+        peopleAdapter.setEmptyView(noDataView);
         rvPeople.setAdapter(peopleAdapter);
         tvCancel.setOnClickListener(this);
         tvAffirm.setOnClickListener(this);
         clAddPeople.setOnClickListener(this);
-        l.a.b_2.b("加密  请求" + requestKey);
+        LogUtils.debug("加密  请求" + requestKey);
 
     }
 

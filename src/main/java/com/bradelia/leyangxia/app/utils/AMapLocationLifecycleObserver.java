@@ -10,7 +10,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 
-import logging.util.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 public class AMapLocationLifecycleObserver implements LifecycleObserver{
 

@@ -32,7 +32,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import logging.util.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 public final class Utils {
     public static Integer[] getWidthAndHeight(Window window){
@@ -57,23 +57,23 @@ public final class Utils {
     public static void handleStatusFresh(int status, SmartRefreshLayout refreshLayout){
         switch (status){
             case 1:
-                refreshLayout.h();
-                refreshLayout.r(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setEnableLoadMore(false);
                 break;
             case 2:
-                refreshLayout.r(true);
+                refreshLayout.setEnableLoadMore(true);
                 refreshLayout.setNoMoreData(false);
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
                 break;
             case 3:
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 break;
             case 4:
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
                 break;
             case 5:
-                refreshLayout.h();
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 break;
         }
     }

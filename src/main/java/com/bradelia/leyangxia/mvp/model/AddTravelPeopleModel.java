@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.BookingContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public class AddTravelPeopleModel extends BaseModel implements BookingContract.BookingModel {
 
     @Inject
-    public AppHelper dataManager;
+    public Gson dataManager;
     @Inject
     public Application application;
 
@@ -92,7 +92,7 @@ public class AddTravelPeopleModel extends BaseModel implements BookingContract.B
     }
 
     @Override
-    public Observable<BaseJson<PlanceOrderSucessBean>> submitOrder(Map<String, String> params) {
+    public Observable<BaseJson<PlanceOrderSucessBean>> submitOrder(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .createTravelOrder(params);
     }

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.WechatPayContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class CheckstandModel extends BaseModel implements WechatPayContract.WechatPayModel {
 
     @Inject
-    public AppHelper dataManager;
+    public Gson dataManager;
     @Inject
     public Application application;
 

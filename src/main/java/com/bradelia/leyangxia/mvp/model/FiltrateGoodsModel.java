@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.GoodsSearchContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class FiltrateGoodsModel extends BaseModel implements GoodsSearchContract.GoodsSearchModel {
 
     @Inject
-    public AppHelper dataManager;
+    public Gson dataManager;
     @Inject
     public Application application;
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.FindTypeContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class FindModel extends BaseModel implements FindTypeContract.FindTypeModel {
 
     @Inject
-    public AppHelper dataManager;
+    public Gson dataManager;
     @Inject
     public Application application;
 

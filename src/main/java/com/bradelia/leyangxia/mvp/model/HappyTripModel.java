@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.SettingsContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class HappyTripModel extends BaseModel implements SettingsContract.SettingsModel {
 
     @Inject
-    public AppHelper dataManager;
+    public Gson dataManager;
     @Inject
     public Application application;
 

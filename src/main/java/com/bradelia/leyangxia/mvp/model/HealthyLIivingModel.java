@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.TravelSearchContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class HealthyLIivingModel extends BaseModel implements TravelSearchContract.TravelSearchModel {
 
     @Inject
-    public AppHelper dataManager;
+    public Gson dataManager;
     @Inject
     public Application application;
 

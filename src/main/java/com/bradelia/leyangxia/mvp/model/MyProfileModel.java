@@ -9,7 +9,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.UploadContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class MyProfileModel extends UploadImageModel implements UploadContract.UploadModel {
 
     @Inject
-    public AppHelper dataManager;
+    public Gson dataManager;
     /**
      * Named application2, so this subclass keeps its own reference apart from any parent field
      * named application.

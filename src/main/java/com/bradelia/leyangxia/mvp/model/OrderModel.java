@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.ReviewContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class OrderModel extends BaseModel implements ReviewContract.ReviewModel {
 
     @Inject
-    public AppHelper cache;
+    public Gson cache;
     @Inject
     public Application application;
 

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.GoodsBannerContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class SpecialtyModel extends BaseModel implements GoodsBannerContract.Model {
 
     @Inject
-    public AppHelper cache;
+    public Gson cache;
     @Inject
     public Application application;
 

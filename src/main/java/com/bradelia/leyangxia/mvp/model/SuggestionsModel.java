@@ -8,7 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.AccountContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class SuggestionsModel extends UploadImageModel implements AccountContract.AccountModel {
 
     @Inject
-    public AppHelper localCache;
+    public Gson localCache;
     @Inject
     public Application localApplication;
 

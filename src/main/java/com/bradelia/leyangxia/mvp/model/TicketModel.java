@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.ProfileContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class TicketModel extends BaseModel implements ProfileContract.ProfileModel {
 
     @Inject
-    public AppHelper cache;
+    public Gson cache;
     @Inject
     public Application application;
 

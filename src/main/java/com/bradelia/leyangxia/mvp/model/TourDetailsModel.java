@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.TravelDetailContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class TourDetailsModel extends BaseModel implements TravelDetailContract.TravelDetailModel {
 
     @Inject
-    public AppHelper cache;
+    public Gson cache;
     @Inject
     public Application application;
 

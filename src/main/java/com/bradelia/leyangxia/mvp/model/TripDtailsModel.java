@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.api.v1.service.ApiService;
 import app.mvp.contract.OrderDetailContract;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class TripDtailsModel extends BaseModel implements OrderDetailContract.OrderDetailModel {
 
     @Inject
-    public AppHelper cache;
+    public Gson cache;
     @Inject
     public Application application;
 

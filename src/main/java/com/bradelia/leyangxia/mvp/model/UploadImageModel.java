@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.api.v1.service.ApiService;
-import app.common.helper.AppHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
 public class UploadImageModel extends BaseModel {
 
     @Inject
-    public AppHelper cache;
+    public Gson cache;
     @Inject
     public Application application;
 

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import logging.core.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 

@@ -1,6 +1,6 @@
 package com.bradelia.leyangxia.mvp.presenter;
 
-import annotation.common.ParamMarker;
+import io.reactivex.annotations.NonNull;
 
 import android.app.Application;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import logging.core.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -124,7 +124,7 @@ public class FastLoginPresenter extends BasePresenter<TokenContract.TokenModel, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@ParamMarker Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import lib.log.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -17,7 +17,7 @@ import app.mvp.contract.BaseUrlContract;
 
 import javax.inject.Inject;
 
-import lib.log.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

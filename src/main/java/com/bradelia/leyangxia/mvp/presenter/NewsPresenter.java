@@ -19,7 +19,7 @@ import app.ui.adapter.ArticleAdapter;
 
 import javax.inject.Inject;
 
-import l.a.b_2;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -68,7 +68,7 @@ public class NewsPresenter extends BasePresenter<ArticleContract.ArticleModel, A
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ArticleBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<ArticleBean> data) {
-                        b_2.b("adsf");
+                        LogUtils.debug("adsf");
                         if (data.isSuccess(application)) {
                             if (pageType == 1) {
                                 if (data.getData().getRecords().size() == 0) {
@@ -78,13 +78,13 @@ public class NewsPresenter extends BasePresenter<ArticleContract.ArticleModel, A
                                 }
                                 // The first page goes to b even when empty, so an empty result
                                 // clears what was shown before.
-                                adapter.b(data.getData().getRecords());
+                                adapter.setNewData(data.getData().getRecords());
                             } else {
                                 if (data.getData().getRecords().size()==0){
                                     status = 3;
                                 }else {
                                     status=4;
-                                    adapter.a(data.getData().getRecords());
+                                    adapter.addData(data.getData().getRecords());
                                 }
 
                             }

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mvp.contract.OrderListContract;
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderListContract.Model,
     @Inject
     public AppManager appManager;
     @Inject
-    public BaseListAdapter<OrderListBean.RecordsBean, f_2> adapter;
+    public BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder> adapter;
 
     @Inject
     public OrderStatusPresenter(OrderListContract.Model model, OrderListContract.View2 rootView) {
@@ -70,13 +70,13 @@ public class OrderStatusPresenter extends BasePresenter<OrderListContract.Model,
                                 } else {
                                     status = 2;
                                 }
-                                adapter.b(data.getData().getRecords());
+                                adapter.setNewData(data.getData().getRecords());
                             } else {
                                 if (data.getData().getRecords().size() == 0) {
                                     status = 3;
                                 } else {
                                     status = 4;
-                                    adapter.a(data.getData().getRecords());
+                                    adapter.addData(data.getData().getRecords());
                                 }
 
                             }

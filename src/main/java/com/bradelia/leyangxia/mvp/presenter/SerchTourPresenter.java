@@ -68,18 +68,18 @@ public class SerchTourPresenter extends BasePresenter<SearchTravelContract.Model
                                 if (data.getData().getRecords().size() == 0) {
                                     // An empty first page still goes to b so old results are
                                     // replaced by an empty list.
-                                    adapter.b(data.getData().getRecords());
+                                    adapter.setNewData(data.getData().getRecords());
                                     status = 1;
                                 } else {
                                     status = 2;
-                                    adapter.b(data.getData().getRecords());
+                                    adapter.setNewData(data.getData().getRecords());
                                 }
                             } else {
                                 if (data.getData().getRecords().size() == 0) {
                                     status = 3;
                                 } else {
                                     status = 4;
-                                    adapter.a(data.getData().getRecords());
+                                    adapter.addData(data.getData().getRecords());
                                 }
                             }
                         } else {

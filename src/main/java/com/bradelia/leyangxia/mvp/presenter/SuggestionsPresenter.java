@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import l.a.b_2;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -58,7 +58,7 @@ public class SuggestionsPresenter extends BasePresenter<AccountContract.AccountM
                 .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
                     @Override
                     public void onNext(List<String> strings) {
-                        b_2.b("获取的文件： "+strings.toString());
+                        LogUtils.debug("获取的文件： "+strings.toString());
                         // The cast to ArrayList needs filterAndUploadImages to emit an ArrayList,
                         // or it throws ClassCastException.
                         EventBus.getDefault().post((ArrayList)strings,"urllist");

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mvp.contract.OrderTicketContract;
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public class TicketDialogPresenter extends BasePresenter<OrderTicketContract.Ord
     @Inject
     public AppManager appManager;
     @Inject
-    public BaseListAdapter<OrderTicket.RecordsBean, f_2> adapter;
+    public BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder> adapter;
 
     @Inject
     public TicketDialogPresenter(OrderTicketContract.OrderTicketModel model, OrderTicketContract.OrderTicketView rootView) {
@@ -52,7 +52,7 @@ public class TicketDialogPresenter extends BasePresenter<OrderTicketContract.Ord
     }
 
     /**
-     * Replaces the adapter contents with this page's records through b for every page, then posts
+     * Replaces the adapter contents with this page's records through setNewData for every page, then posts
      * getAttr() on "ticketCount".
      */
     public void loadTickets(String orderno, int page, String status) {
@@ -62,9 +62,9 @@ public class TicketDialogPresenter extends BasePresenter<OrderTicketContract.Ord
                     @Override
                     public void onNext(BaseJson<OrderTicket> data) {
                         if (data.isSuccess(application)) {
-                            // Because b is used rather than a, a later page replaces rather than
+                            // Because setNewData is used rather than addData, a later page replaces rather than
                             // extends the list shown.
-                            adapter.b(data.getData().getRecords());
+                            adapter.setNewData(data.getData().getRecords());
                             EventBus.getDefault().post(data.getData().getAttr(), "ticketCount");
                         }
                     }

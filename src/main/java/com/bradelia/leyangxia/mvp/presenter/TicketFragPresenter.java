@@ -20,7 +20,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mvp.contract.CouponContract;
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public class TicketFragPresenter extends BasePresenter<CouponContract.CouponMode
     @Inject
     public AppManager appManager;
     @Inject
-    public BaseListAdapter<CouponBean.RecordsBean, f_2> couponAdapter;
+    public BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> couponAdapter;
 
     @Inject
     public TicketFragPresenter(CouponContract.CouponModel model, CouponContract.CouponView rootView) {
@@ -82,7 +82,7 @@ public class TicketFragPresenter extends BasePresenter<CouponContract.CouponMode
                                     loadState = 1;
                                 } else {
                                     loadState = 2;
-                                    couponAdapter.setData(jsonResult.getData().getRecords());
+                                    couponAdapter.setNewData(jsonResult.getData().getRecords());
                                 }
                             }else {
                                 if (jsonResult.getData().getRecords().size() == 0) {

@@ -8,8 +8,8 @@
  */
 package com.bradelia.leyangxia.mvp.ui.activity;
 
-import a.a.f0;
-import a.a.g0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,19 +62,19 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Commo
     public String VERSIONLABEL="当前版本V:1.0.0";
 
     @Override
-    public void setupActivityComponent(@f0 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This activity is passed to the builder before build() and again to the built component's
         // inject call.
         AboutComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .aboutView(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int initView(@g0 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_about;
     }
 
@@ -85,7 +85,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Commo
     }
 
     @Override
-    public void initData(@g0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Re-evaluated only when initData runs, so a login state that changes while the screen is
         // open is not reflected.
         tvLoginout.setVisibility(Utils.isLogin(getApplicationContext() )? View.VISIBLE: View.GONE);
@@ -112,14 +112,14 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Commo
     }
 
     @Override
-    public void showMessage(@f0 String message) {
+    public void showMessage(@NonNull String message) {
         // A null message throws here before any toast is made.
         Preconditions.checkNotNull(message);
         ArmsUtils.makeText(getApplicationContext() ,message);
     }
 
     @Override
-    public void launchActivity(@f0 Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // A null intent throws before ArmsUtils starts anything.
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);

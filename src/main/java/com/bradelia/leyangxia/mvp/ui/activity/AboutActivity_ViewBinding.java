@@ -6,8 +6,8 @@
  */
 package com.bradelia.leyangxia.mvp.ui.activity;
 
-import a.a.i_2;
-import a.a.t0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -36,14 +36,14 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
   public View rightView;
 
-  @t0
+  @UiThread
   public AboutActivity_ViewBinding(AboutActivity target) {
     // Uses the window's decor view as the search root, so the activity's content view must already
     // be set when this constructor runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @t0
+  @UiThread
   public AboutActivity_ViewBinding(final AboutActivity target, View source) {
     this.target = target;
 
@@ -102,7 +102,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AboutActivity target = this.target;
     // A second unbind throws because target was nulled the first time.

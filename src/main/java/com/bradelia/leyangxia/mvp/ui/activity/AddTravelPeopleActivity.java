@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-import com.travel.app.di.component.DaggerAddTravelPeopleComponent;
+import app.di.component.DaggerAddTravelPeopleComponent;
 import app.mvp.contract.BookingContract;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.dialog.TicketSelectDialog;
@@ -47,6 +47,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 /**
  * 填写出行人信息
@@ -114,7 +115,7 @@ public class AddTravelPeopleActivity extends BaseActivity<AddTravelPeoplePresent
         DaggerAddTravelPeopleComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .addTravelPeopleView(this)
                 .build()
                 .inject(this);
     }
@@ -124,7 +125,7 @@ public class AddTravelPeopleActivity extends BaseActivity<AddTravelPeoplePresent
         orderJson=getIntent().getStringExtra("orderData");
         if (!TextUtils.isEmpty(orderJson)){
             orderBean=new Gson().fromJson(orderJson,PlanceDataBean.class);
-            l.a.b_2.b("参数  解析："+orderBean.toString());
+            LogUtils.debug("参数  解析："+orderBean.toString());
             // Both traveller counts are formatted with %s because the bean holds them as strings;
             // they are parsed to int only when the people dialog opens.
             tvTravelnum.setText(String.format("添加 %s 位成人",orderBean.getAdultCount()));
@@ -239,7 +240,7 @@ public class AddTravelPeopleActivity extends BaseActivity<AddTravelPeoplePresent
                             // Only the first picked person is used as the guardian; an empty pick
                             // leaves the previous guardian unchanged.
                             if (people.size()>0){
-                                l.a.b_2.b("守护人："+people.get(0).getId());
+                                LogUtils.debug("守护人："+people.get(0).getId());
                                 orderBean.setContectId(people.get(0).getId()+"");
                                 tvGuardText.setVisibility(View.GONE);
                                 group.setVisibility(View.VISIBLE);
@@ -276,15 +277,15 @@ public class AddTravelPeopleActivity extends BaseActivity<AddTravelPeoplePresent
             case R.id.tv_ticket_choice://打开优惠券弹框
                 TicketSelectDialog ticketSelectDialog=new TicketSelectDialog(orderBean.getTotalPrice(),orderBean.getProductId());
                 ticketSelectDialog.show(getSupportFragmentManager(), "");
-                ticketSelectDialog.setListener(new TicketSelectDialog.TicketSelectListener() {
+                ticketSelectDialog.setOnTicketSelectedListener(new TicketSelectDialog.TicketSelectListener() {
                     @Override
-                    public void onTicketSelected(OrderTicket.RecordsBean ticket) {
-                        l.a.b_2.b("优惠券："+ticket.toString());
+                    public void onTicketConfirmed(OrderTicket.RecordsBean ticket) {
+                        LogUtils.debug("优惠券："+ticket.toString());
                         // The coupon id is also kept in a field because the price reply handler
                         // writes it back into the bean.
                         couponId=ticket.getCouponId()+"";
                         orderBean.setCouponId(couponId);
-                        l.a.b_2.b("优惠券planceDataBean："+orderBean.toString());
+                        LogUtils.debug("优惠券planceDataBean："+orderBean.toString());
                         // The price is recalculated on the server with the new coupon; the result
                         // arrives on the "tavelPrice" event, not as a return value.
                         mPresenter.getTravelPrice(
@@ -321,7 +322,7 @@ public class AddTravelPeopleActivity extends BaseActivity<AddTravelPeoplePresent
         }
         selectedIds = builder.toString();
         orderBean.setUserContectsIds(selectedIds);
-        l.a.b_2.b("加密前： "+selectedIds);
+        LogUtils.debug("加密前： "+selectedIds);
 
     }
 

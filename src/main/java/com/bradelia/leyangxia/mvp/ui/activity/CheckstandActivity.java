@@ -127,7 +127,7 @@ public class CheckstandActivity extends BaseActivity<CheckstandPresenter> implem
         DaggerCheckstandComponent
                 .builder()
                 .appComponent(appComponent)
-                .checkstandActivity(this)
+                .checkstandView(this)
                 .build()
                 .inject(this);
     }

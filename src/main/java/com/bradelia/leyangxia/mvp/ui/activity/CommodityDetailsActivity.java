@@ -39,7 +39,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.di.component.DaggerCommodityDetailsComponent;
-import app.main.core.ui.tag.TagAdapter;
+import com.bradelia.leyangxia.widget.flowlayout.TagAdapter;
 import app.mvp.contract.CommodityContract;
 import app.ui.dialog.CommodityDetailsFragment;
 
@@ -47,7 +47,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.util.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import org.simple.eventbus.Subscriber;
 
@@ -120,8 +120,8 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCommodityDetailsComponent
                 .builder()
-                .appComponent(appComponent)
-                .commodityDetailsActivity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

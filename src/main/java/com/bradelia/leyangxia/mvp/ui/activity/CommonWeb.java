@@ -50,8 +50,8 @@ import com.umeng.socialize.utils.ContextUtil;
 import app.api.v1.ApiConstants;
 import app.ui.dialog.MapChooserDialogFragment;
 import app.ui.dialog.ShareDialog;
-import core.common.util.AppHelper;
-import logging.util.LogUtils;
+import com.google.gson.Gson;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -163,7 +163,7 @@ public class CommonWeb extends BaseActivity {
 
 
 
-        String cookieString = "token=" + new AppHelper().serialize(h5CookieBean);
+        String cookieString = "token=" + new Gson().toJson(h5CookieBean);
 
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
@@ -232,7 +232,7 @@ public class CommonWeb extends BaseActivity {
 
             ShareDialog.PlatformListener platformListener = new ShareDialog.PlatformListener() {
                 @Override
-                public boolean onPlatformSelected(SHARE_MEDIA shareMedia) {
+                public boolean onShareMediaSelected(SHARE_MEDIA shareMedia) {
                     UMImage image = new UMImage(CommonWeb.this, imageUrl);
                     new ShareAction(CommonWeb.this)
                             .setPlatform(shareMedia)

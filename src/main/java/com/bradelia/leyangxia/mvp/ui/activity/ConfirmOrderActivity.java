@@ -23,8 +23,8 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerConfirmOrderComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -30,7 +30,7 @@ import com.jess.arms.utils.Preconditions;
 
 import app.di.component.DaggerFastLoginComponent;
 import app.mvp.contract.TokenContract;
-import logging.util.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import javax.inject.Inject;
 

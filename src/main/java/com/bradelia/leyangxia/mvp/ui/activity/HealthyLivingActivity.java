@@ -125,8 +125,8 @@ public class HealthyLivingActivity extends BaseActivity<HealthyLIivingPresenter>
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHealthyLivingComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -161,7 +161,7 @@ public class HealthyLivingActivity extends BaseActivity<HealthyLIivingPresenter>
     private void initListeners() {
         // The type value received here (1 type, 2 destination, 3 theme) is the same number
         // onViewClicked passed to setItems with the matching list.
-        filterPopup.setItemSelectListener(new ItemPopupWindow.ItemSelectListener() {
+        filterPopup.setListener(new ItemPopupWindow.ItemSelectListener() {
             @Override
             public void onItemSelected(String filterItem, int position, int type) {
                 switch (type){

@@ -40,8 +40,8 @@ import app.mvp.contract.TravelContract;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.dialog.MapChooserDialogFragment;
 import app.ui.dialog.ShareDialog;
-import d.b.a.b.a.f_2;
-import l.a.b_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class HomeTravelDetailsActivity extends BaseActivity<HomeTravelDetailsPre
     @Inject
     public LinearLayoutManager layoutManager;
     @Inject
-    public BaseListAdapter<String, f_2> adapter;
+    public BaseListAdapter<String, BaseViewHolder> adapter;
     public int travelId;
     public TravelBean travelBean;
 
@@ -126,7 +126,7 @@ public class HomeTravelDetailsActivity extends BaseActivity<HomeTravelDetailsPre
         scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                b_2.b("滑动   ："+scrollY+"     "+oldScrollY+"     title:"+tvText.getY());
+                LogUtils.debug("滑动   ："+scrollY+"     "+oldScrollY+"     title:"+tvText.getY());
                 // The second title row appears once the top of tvText would scroll under the title
                 // bar, that is, when scrollY passes tvText's y minus the bar height.
                 if (scrollY>tvText.getY()-clTitle.getHeight()) {
@@ -135,7 +135,7 @@ public class HomeTravelDetailsActivity extends BaseActivity<HomeTravelDetailsPre
                     linTitle2.setVisibility(View.GONE);
                 }
                 if (scrollY <= banner.getHeight()) {
-                    b_2.b("滑动-----   ："+scrollY+"          title:");
+                    LogUtils.debug("滑动-----   ："+scrollY+"          title:");
                     // Alpha grows linearly over the banner's height, for example a 600 px banner
                     // scrolled 300 px gives 255*300/600 = 127. Integer math multiplies before
                     // dividing so the result is not rounded to 0. A banner height of 0 would
@@ -183,7 +183,7 @@ public class HomeTravelDetailsActivity extends BaseActivity<HomeTravelDetailsPre
         ArmsUtils.configRecyclerViewNoSize(rvWeb,layoutManager);
         rvWeb.setAdapter(adapter);
         tvButtomCount.setText(String.format("%s位出行人",travelBean.getTripPeopleCount()));
-        adapter.setData(travelBean.getDetailImageUrl());
+        adapter.setNewData(travelBean.getDetailImageUrl());
         rvWeb.requestLayout();
     }
 
@@ -324,7 +324,7 @@ public class HomeTravelDetailsActivity extends BaseActivity<HomeTravelDetailsPre
         web.setDescription(text);//描述
         ShareDialog.show(getSupportFragmentManager(),new ShareDialog.PlatformListener() {
             @Override
-            public boolean onPlatformSelected(SHARE_MEDIA platform) {
+            public boolean onShareMediaSelected(SHARE_MEDIA platform) {
                 new ShareAction(getActivity())
                         .setPlatform(platform)
                         .withMedia(web)

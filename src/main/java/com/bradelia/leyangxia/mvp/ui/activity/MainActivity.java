@@ -1,6 +1,6 @@
 package com.bradelia.leyangxia.mvp.ui.activity;
 
-import a.n.a.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.Manifest;
 import android.app.Activity;
@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BaseUrl
   @Inject public OwnerFragment ownerFragment;
 
   @Inject public List<Fragment> fragments;
-  public i_2 pagerAdapter;
+  public FragmentPagerAdapter pagerAdapter;
   @Inject public RxErrorHandler rxErrorHandler;
 
   /**
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BaseUrl
   }
 
   private void setupViewPager() {
-    pagerAdapter = new i_2(fragmentManager) {
+    pagerAdapter = new FragmentPagerAdapter(fragmentManager) {
       @Override
       public int getCount() {
         return fragments.size();
@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BaseUrl
 
     ShareDialog.show(getSupportFragmentManager(), new ShareDialog.PlatformListener() {
       @Override
-      public boolean onPlatformSelected(SHARE_MEDIA platform) {
+      public boolean onShareMediaSelected(SHARE_MEDIA platform) {
         new ShareAction(MainActivity.this.getActivity()).setPlatform(platform)
             .withMedia(web)
             .setCallback(umShareListener)

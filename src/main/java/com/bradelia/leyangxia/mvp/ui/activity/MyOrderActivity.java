@@ -1,6 +1,6 @@
 package com.bradelia.leyangxia.mvp.ui.activity;
 
-import a.n.a.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -41,7 +41,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements A
   @Inject public List<Fragment> orderFragments;
   @Inject public List<String> orderTitles;
   @Inject public FragmentManager fragmentManager;
-  public i_2 pagerAdapter;
+  public FragmentPagerAdapter pagerAdapter;
 
   public int initialStatus;
 
@@ -92,7 +92,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements A
   }
 
   private void setupPager() {
-    pagerAdapter = new i_2(fragmentManager) {
+    pagerAdapter = new FragmentPagerAdapter(fragmentManager) {
       @Override
       public int getCount() {
         return orderFragments.size();

@@ -46,6 +46,9 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.Subscriber;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.Matisse;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 public class MyProfileActivity extends BaseActivity<MyProfilePresenter> implements UploadContract.UploadView {
 
@@ -138,17 +141,17 @@ public class MyProfileActivity extends BaseActivity<MyProfilePresenter> implemen
                     @Override
                     public void onRequestPermissionSuccess() {
                         // Open the image picker for a single avatar, with camera capture; result comes back with request code 101
-                        d.m.a.b_2.a(MyProfileActivity.this)
-                                .a(MimeType.a(), false)
-                                .c(true)
-                                .b(true)
-                                .a(new d.m.a.f.a.a_2(true, "com.bradelia.leyangxia.fileprovider"))
-                                .d(1)
-                                .b(MyProfileActivity.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                                .e(1)
-                                .a(0.85F)
-                                .a(new GlideImageLoader2())
-                                .a(101);
+                        Matisse.from(MyProfileActivity.this)
+                                .choose(MimeType.ofImage(), false)
+                                .countable(true)
+                                .capture(true)
+                                .captureStrategy(new CaptureStrategy(true, "com.bradelia.leyangxia.fileprovider"))
+                                .maxSelectable(1)
+                                .gridExpectedSize(MyProfileActivity.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                                .restrictOrientation(1)
+                                .thumbnailScale(0.85F)
+                                .imageEngine(new GlideImageLoader2())
+                                .forResult(101);
                     }
 
                     @Override
@@ -189,8 +192,8 @@ public class MyProfileActivity extends BaseActivity<MyProfilePresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         // 101 is the request code of the image picker opened in onViewClicked
         if (requestCode == 101 && resultCode == RESULT_OK) {
-            l.a.b_2.b("data    " + d.m.a.b_2.b(data).toString());
-            List<String> strings = d.m.a.b_2.b(data);
+            LogUtils.debug("data    " + Matisse.obtainPathResult(data).toString());
+            List<String> strings = Matisse.obtainPathResult(data);
             // Only the first entry is used, and an empty result list would throw
             // IndexOutOfBoundsException here.
             String s = strings.get(0);

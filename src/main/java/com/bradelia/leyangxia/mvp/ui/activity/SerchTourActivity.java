@@ -35,16 +35,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.di.component.SerchTourComponentImpl;
 import app.mvp.contract.SearchTravelContract;
 import app.ui.adapter.TravelAdapter;
-import d.g.a.f.x0;
-import d.j.a.b.b.j_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
-public class SerchTourActivity extends BaseActivity<SerchTourPresenter> implements SearchTravelContract.SearchView {
+public class SerchTourActivity extends BaseActivity<SerchTourPresenter> implements SearchTravelContract.View2 {
 
     /**
      * layoutManager and adapter come from the component built in setupActivityComponent.
@@ -70,7 +73,7 @@ public class SerchTourActivity extends BaseActivity<SerchTourPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SerchTourComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        SerchTourComponentImpl.builder().appComponent(appComponent).serchTourView(this).build().inject(this);
     }
 
     @Override
@@ -140,9 +143,9 @@ public class SerchTourActivity extends BaseActivity<SerchTourPresenter> implemen
 
     private void initRefresh() {
         // Pull to refresh reloads page 1, loading more requests the next page
-        smart.a(new d.j.a.b.f.e_2() {
+        smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The counter is reset before the request, so the presenter receives page 1.
                 page = 1;
                 // Only the text and the page vary; the other arguments are always null, null,
@@ -151,7 +154,7 @@ public class SerchTourActivity extends BaseActivity<SerchTourPresenter> implemen
             }
 
             @Override
-            public void b(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The counter is raised before the request: starting from 1, the first load-more
                 // asks for page 2.
                 page++;
@@ -164,9 +167,9 @@ public class SerchTourActivity extends BaseActivity<SerchTourPresenter> implemen
         ArmsUtils.configRecyclerView(rvSerch, layoutManager);
         rvSerch.setAdapter(adapter);
         // A tap on an item only shows its position as a toast, for example "0" for the first item.
-        adapter.a(new d.b.a.b.a.c_2.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(d.b.a.b.a.c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ArmsUtils.makeText(SerchTourActivity.this, position + "");
             }
         });
@@ -174,10 +177,10 @@ public class SerchTourActivity extends BaseActivity<SerchTourPresenter> implemen
 
     private void initSearchInput() {
         //输入监听,结果输出
-        x0.l(etSerch).subscribe(new Consumer<CharSequence>() {
+        RxTextView.textChanges(etSerch).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence text) throws Exception {
-                l.a.b_2.b("输入： " + text.toString());
+                LogUtils.debug("输入： " + text.toString());
                 mPresenter.searchTours(text.toString(),null,null,null,"",null,page);
             }
         });

@@ -1,6 +1,6 @@
 package com.bradelia.leyangxia.mvp.ui.activity;
 
-import a.n.a.j_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,9 +36,9 @@ import com.jess.arms.utils.Preconditions;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 
-import app.di.component.DaggerSpecialtyComponent;
+import app.di.component.SpecialtyComponentImpl;
 import app.mvp.contract.GoodsBannerContract;
-import logger.util.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import java.util.List;
 
@@ -156,7 +156,7 @@ public class SpecialtyActivity extends BaseActivity<SpecialtyPresenter> implemen
      * Rebuilt in setupViewPager each time a tag event arrives. It reads the live fragments list,
      * so getCount follows that list's size.
      */
-    public j_2 pagerAdapter;
+    public FragmentStatePagerAdapter pagerAdapter;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -165,12 +165,12 @@ public class SpecialtyActivity extends BaseActivity<SpecialtyPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        // view2(this) binds this activity as the GoodsBannerContract.View2 the presenter talks to.
+        // setView(this) binds this activity as the GoodsBannerContract.View2 the presenter talks to.
         // inject(this) fills the @Inject fields, which must be set before initData calls the
         // presenter.
-        DaggerSpecialtyComponent.builder()
-                .appComponent(appComponent)
-                .view2(this)
+        SpecialtyComponentImpl.builder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -325,7 +325,7 @@ public class SpecialtyActivity extends BaseActivity<SpecialtyPresenter> implemen
     private void setupViewPager() {
         // Pages are served straight from the shared fragments list. Position i maps to
         // fragments.get(i), and positions match tag order.
-        pagerAdapter = new j_2(fragmentManager) {
+        pagerAdapter = new FragmentStatePagerAdapter(fragmentManager) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -44,10 +44,10 @@ import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.MimeType;
 
-import d.b.a.b.a.c_2;
-import d.b.a.b.a.f_2;
-import d.e.b.e_2;
-import d.g.a.f.x0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.functions.Consumer;
 
@@ -60,6 +60,9 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.Subscriber;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.Matisse;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> implements AccountContract.AccountView {
     @BindView(R.id.rv_photo)
@@ -71,7 +74,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public BaseListAdapter<String, f_2> adapter;
+    public BaseListAdapter<String, BaseViewHolder> adapter;
     @Inject
     public GridLayoutManager layoutManager;
     /**
@@ -118,17 +121,17 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
      */
     @Subscriber(tag = "advice")
     private void getAdvice(String files) {
-        l.a.b_2.b("获取文件  eventfinsh");
+        LogUtils.debug("获取文件  eventfinsh");
         killMyself();
     }
 
     @Subscriber(tag = "urllist")
     private void getData(ArrayList<String> urls) {
-        l.a.b_2.b("获取文件  event   " + urls.toString());
+        LogUtils.debug("获取文件  event   " + urls.toString());
         // Counted here so the next picker launch reads the reduced remainingPhotoSlots.
         remainingPhotoSlots -= urls.size();
         photoPaths.addAll(0, urls);
-        adapter.b(photoPaths);
+        adapter.setNewData(photoPaths);
     }
 
     @OnClick(R.id.tv_submit)
@@ -141,12 +144,12 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
         urlBeans.clear();
         // Stops one short of the end so the trailing picker entry is never sent. With three photos
         // plus that entry, size is 4 and indices 0 to 2 become UrlBeans.
-        for (int i = 0; i < adapter.d().size() - 1; i++) {
+        for (int i = 0; i < adapter.getData().size() - 1; i++) {
             UrlBean urlBean = new UrlBean();
-            urlBean.setUrl(adapter.d().get(i));
+            urlBean.setUrl(adapter.getData().get(i));
             urlBeans.add(urlBean);
         }
-        urlsJson = new e_2().a(urlBeans);
+        urlsJson = new Gson().toJson(urlBeans);
         if (TextUtils.isEmpty(urlsJson)) {
             urlsJson = null;
         }
@@ -156,8 +159,8 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SuggestionsComponentImpl.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -204,15 +207,15 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
         rvPhoto.setAdapter(adapter);
 
         // One child-click listener serves both the photo tile and its cancel icon; view.getId()
-        // tells them apart, and position is matched against adapter.d().
-        adapter.a(new c_2.i_2() {
+        // tells them apart, and position is matched against adapter.getData().
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c_2 adapter, View view, final int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 switch (view.getId()) {
                     case R.id.cl_photo:   //图片
                         // The last position is the trailing entry added in setupPhotoList, so
                         // tapping it starts the picker instead of the preview.
-                        if (adapter.d().size() - 1 == position) {
+                        if (adapter.getData().size() - 1 == position) {
                             // Camera and storage-write permissions are requested first. The picker
                             // chain starts only on success; a plain denial shows a message, and a
                             // never-ask-again denial does nothing.
@@ -220,15 +223,15 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
                                 @Override
                                 public void onRequestPermissionSuccess() {//请求权限成功
                                     //图片选择
-                                    d.m.a.b_2.a(SuggestionsActivity.this)
-                                            .a(MimeType.a(), false)
-                                            .c(true)
-                                            .b(true).a(new d.m.a.f.a.a_2(true, "com.bradelia.leyangxia.fileprovider"))
-                                            .d(remainingPhotoSlots).b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                                            .g(R.style.MyMatisse)
-                                            .e(1).a(0.85f)
-                                            .a(new GlideImageLoader2())
-                                            .a(101);
+                                    Matisse.from(SuggestionsActivity.this)
+                                            .choose(MimeType.ofImage(), false)
+                                            .countable(true)
+                                            .capture(true).captureStrategy(new CaptureStrategy(true, "com.bradelia.leyangxia.fileprovider"))
+                                            .maxSelectable(remainingPhotoSlots).gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                                            .theme(R.style.MyMatisse)
+                                            .restrictOrientation(1).thumbnailScale(0.85f)
+                                            .imageEngine(new GlideImageLoader2())
+                                            .forResult(101);
                                 }
 
                                 @Override
@@ -244,7 +247,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
                         } else {
                             // Previews only real photos: the sublist drops the last entry, and
                             // position still matches because that entry is at the end.
-                            ImagePagerDialog mdialog = new ImagePagerDialog(SuggestionsActivity.this, position, adapter.d().subList(0, adapter.d().size() - 1));
+                            ImagePagerDialog mdialog = new ImagePagerDialog(SuggestionsActivity.this, position, adapter.getData().subList(0, adapter.getData().size() - 1));
                             mdialog.show();
                         }
                         break;
@@ -253,7 +256,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
                         // dropped and each removal frees a slot.
                         Iterator<String> pathIterator = photoPaths.iterator();
                         while (pathIterator.hasNext()) {
-                            if (pathIterator.next().equals(adapter.d().get(position))) {
+                            if (pathIterator.next().equals(adapter.getData().get(position))) {
                                 //删除选中的照片
                                 pathIterator.remove();
                                 remainingPhotoSlots++;
@@ -263,7 +266,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
                                     remainingPhotoSlots = 6;
                             }
                         }
-                        adapter.b(photoPaths);
+                        adapter.setNewData(photoPaths);
                         break;
                     default:
                         break;
@@ -272,17 +275,17 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
         });
 
         photoPaths.add("");
-        adapter.b(photoPaths);
+        adapter.setNewData(photoPaths);
     }
 
     /**
      * 监听输入长度
      */
     private void observeInputLength() {
-        x0.l(etSuggestions).subscribe(new Consumer<CharSequence>() {
+        RxTextView.textChanges(etSuggestions).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
-                l.a.b_2.b("输入： " + charSequence.toString());
+                LogUtils.debug("输入： " + charSequence.toString());
                 // 150 appears only in the label: typing 12 characters shows "12/150".
                 int maxLength = 150;
                 tvSize.setText(String.format("%s/%s", charSequence.toString().length(), maxLength));
@@ -297,9 +300,9 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
         // results are ignored here.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
 
-            l.a.b_2.b("data    " + d.m.a.b_2.b(data).toString());
+            LogUtils.debug("data    " + Matisse.obtainPathResult(data).toString());
 
-            mPresenter.uploadImages(d.m.a.b_2.b(data));
+            mPresenter.uploadImages(Matisse.obtainPathResult(data));
         }
     }
 }

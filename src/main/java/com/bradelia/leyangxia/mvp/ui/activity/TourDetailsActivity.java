@@ -47,9 +47,9 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.dialog.MapChooserDialogFragment;
 import app.ui.dialog.ShareDialog;
 import app.ui.dialog.TicketDialog;
-import shared.project.app.widget.tag.TagAdapter;
-import shared.recycler.adapter.base.holder.BaseViewHolder;
-import util.log.LogUtils;
+import com.bradelia.leyangxia.widget.flowlayout.TagAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import java.util.List;
 
@@ -238,7 +238,7 @@ public class TourDetailsActivity extends BaseActivity<TourDetailsPresenter> impl
         });
         ArmsUtils.configRecyclerView(rvLightspot, lightspotLayoutManager);
         rvLightspot.setAdapter(lightspotAdapter);
-        lightspotAdapter.setData(travelDetails.getLiangdianList());
+        lightspotAdapter.setNewData(travelDetails.getLiangdianList());
 
         tvCount.setText(String.format("可选：%s种出行方式 %s个套餐", travelDetails.getTripNum(), travelDetails.getPackageNum()));
         phone = travelDetails.getPhone();
@@ -246,7 +246,7 @@ public class TourDetailsActivity extends BaseActivity<TourDetailsPresenter> impl
         //详情
         ArmsUtils.configRecyclerViewNoSize(rvLongIcon, webLayoutManager);
         rvLongIcon.setAdapter(longIconAdapter);
-        longIconAdapter.setData(travelDetails.getDetailImageList());
+        longIconAdapter.setNewData(travelDetails.getDetailImageList());
         // requestLayout is called after setting data because these lists are configured without a
         // fixed size and sit inside the scroll view, so their height must be measured again.
         rvLongIcon.requestLayout();
@@ -258,7 +258,7 @@ public class TourDetailsActivity extends BaseActivity<TourDetailsPresenter> impl
         priceItems.add(new TourItemBean("费用包含", travelDetails.getPackageInfo().getPriceIncludes()));
         priceItems.add(new TourItemBean("费用不含", travelDetails.getPackageInfo().getPriceExcluded()));
         priceItems.add(new TourItemBean("自费项目", travelDetails.getPackageInfo().getSelfProject()));
-        priceAdapter.setData(priceItems);
+        priceAdapter.setNewData(priceItems);
         rvPrice.requestLayout();
 
         ArmsUtils.configRecyclerViewNoSize(rvBuy, buyLayoutManager);
@@ -267,7 +267,7 @@ public class TourDetailsActivity extends BaseActivity<TourDetailsPresenter> impl
         buyItems.add(new TourItemBean("预定须知", travelDetails.getPackageInfo().getReserveNotice()));
         buyItems.add(new TourItemBean("退改须知", travelDetails.getPackageInfo().getReturnRule()));
         buyItems.add(new TourItemBean("保险说明", travelDetails.getPackageInfo().getInsuranceExplain()));
-        buyAdapter.setData(buyItems);
+        buyAdapter.setNewData(buyItems);
         rvBuy.requestLayout();
     }
 
@@ -525,7 +525,7 @@ public class TourDetailsActivity extends BaseActivity<TourDetailsPresenter> impl
         web.setDescription(description);//描述
         ShareDialog.show(getSupportFragmentManager(), new ShareDialog.PlatformListener() {
             @Override
-            public boolean onPlatformClick(SHARE_MEDIA p) {
+            public boolean onShareMediaSelected(SHARE_MEDIA p) {
                 // Returning true tells the share dialog the click was handled.
                 new ShareAction(getActivity()).setPlatform(p).withMedia(web).setCallback(umShareListener).share();
                 return true;

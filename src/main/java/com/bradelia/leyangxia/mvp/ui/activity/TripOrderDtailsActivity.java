@@ -43,8 +43,8 @@ import app.ui.dialog.CommonDialog;
 import app.ui.dialog.MapChooserDialogFragment;
 import app.ui.dialog.ShareDialog;
 import app.ui.dialog.TravelPeopleDialog;
-import d.b.a.b.a.f_2;
-import tools.log.LogUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public class TripOrderDtailsActivity extends BaseActivity<TripDtailsPresenter> i
 
 
     @Inject
-    public BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, f_2> peopleAdapter;
+    public BaseListAdapter<OrderTravelDetialsBean.PeopleDataBean, BaseViewHolder> peopleAdapter;
     @Inject
     public LinearLayoutManager layoutManager;
 
@@ -645,7 +645,7 @@ public class TripOrderDtailsActivity extends BaseActivity<TripDtailsPresenter> i
 
         ShareDialog.show(getSupportFragmentManager(), new ShareDialog.PlatformListener() {
             @Override
-            public boolean onPlatformSelected(SHARE_MEDIA shareMedia) {
+            public boolean onShareMediaSelected(SHARE_MEDIA shareMedia) {
                 //以下为分享
                 ShareAction shareAction = new ShareAction(getActivity()).setPlatform(shareMedia).withMedia(web).setCallback(umShareListener);
                 shareAction.share();

@@ -53,7 +53,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import log.util.LogUtils;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 import org.simple.eventbus.Subscriber;
 
@@ -248,8 +248,8 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHomeComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -105,14 +105,14 @@ public class JourneyFragment extends BaseFragment<JourneyPresenter>implements My
           ((TextView)view.findViewById(R.id.tv_content)).setText("快去添加您的第一个行程吧");
           // Empty-state view built with smartJourney as parent only for layout params;
           // attachToRoot is false, so the adapter owns it.
-          adapter.f(view);
+          adapter.setEmptyView(view);
           rvJourney.setLayoutManager(new LinearLayoutManager(getActivity()));
           rvJourney.setItemAnimator(new DefaultItemAnimator());
           rvJourney.setAdapter(adapter);
         smartJourney.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //加载下一页
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances before querying, so the first load-more asks for page 2.
                 pageNumber++;
                 mPresenter.searchTrips(title+"",pageNumber+"");
@@ -120,7 +120,7 @@ public class JourneyFragment extends BaseFragment<JourneyPresenter>implements My
 
             //从第一页重新加载
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always restarts from page 1, so later load-mores continue from 2.
                 pageNumber = 1;
                 mPresenter.searchTrips(title+"",pageNumber+"");
@@ -132,22 +132,22 @@ public class JourneyFragment extends BaseFragment<JourneyPresenter>implements My
                 switch (view.getId()){
                     case R.id.tv_call:
                         //拨打电话
-                        Utils.callPhone(getActivity(), ((MyTripBean.RecordsBean) JourneyFragment.this.adapter.d().get(position)).getMobile());
+                        Utils.callPhone(getActivity(), ((MyTripBean.RecordsBean) JourneyFragment.this.adapter.getData().get(position)).getMobile());
                         break;
                     // Falls through to the address case: both open the same map chooser.
                     case R.id.tv_location:
                         //调用地图
                     case R.id.tv_address:
-                        MyTripBean.RecordsBean recordsBean = (MyTripBean.RecordsBean) JourneyFragment.this.adapter.d().get(position);
+                        MyTripBean.RecordsBean recordsBean = (MyTripBean.RecordsBean) JourneyFragment.this.adapter.getData().get(position);
                         MapChooserDialogFragment
                                 .newInstance(recordsBean.getProdLongitude(), recordsBean.getProdLatitude(), recordsBean.getProductAddress(), "")
-                                .showDialog(getChildFragmentManager(), "");
+                                .show(getChildFragmentManager(), "");
                         break;
                     case R.id.cl_parent:
                         //展开行程详情页
                         Intent intent = new Intent(getActivity(), HomeTravelDetailsActivity.class);
                         // The detail screen reads the trip by the "id" extra.
-                        intent.putExtra("id",((MyTripBean.RecordsBean) JourneyFragment.this.adapter.d().get(position)).getId());
+                        intent.putExtra("id",((MyTripBean.RecordsBean) JourneyFragment.this.adapter.getData().get(position)).getId());
                         ArmsUtils.startActivity(intent);
                         break;
                 }

@@ -64,7 +64,7 @@ public class NewsFragment extends BaseLazyLoadFragment<NewsPresenter>
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.journey_empty, smartNews, false);
             ((TextView)view.findViewById(R.id.tv_text)).setText("很遗憾");
             ((TextView)view.findViewById(R.id.tv_content)).setText("暂无相关数据");
-            adapter.f(view);
+            adapter.setEmptyView(view);
         }
     }
 
@@ -103,14 +103,14 @@ public class NewsFragment extends BaseLazyLoadFragment<NewsPresenter>
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes the adapter's data list; id and title come from the same
                 // record.
-                mPresenter.openArticle(((ArticleBean.RecordsBean) NewsFragment.this.adapter.d().get(position)).getId()+"",
-                        ((ArticleBean.RecordsBean) NewsFragment.this.adapter.d().get(position)).getArticleTitle(),getActivity());
+                mPresenter.openArticle(((ArticleBean.RecordsBean) NewsFragment.this.adapter.getData().get(position)).getId()+"",
+                        ((ArticleBean.RecordsBean) NewsFragment.this.adapter.getData().get(position)).getArticleTitle(),getActivity());
             }
         });
         smartNews.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //加载下一页
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Increments first, so the first load-more requests page 2.
                 pageNumber++;
                 mPresenter.loadArticles(articleId,pageNumber);
@@ -118,7 +118,7 @@ public class NewsFragment extends BaseLazyLoadFragment<NewsPresenter>
 
             //从第一页重新加载
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 1 so later paging restarts.
                 pageNumber = 1;
                 mPresenter.loadArticles(articleId,pageNumber);

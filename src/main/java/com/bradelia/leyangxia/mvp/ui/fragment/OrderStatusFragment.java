@@ -43,16 +43,16 @@ import app.mvp.contract.OrderListContract;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.dialog.CommonDialog;
 import app.ui.dialog.ShareDialog;
-import d.b.a.b.a.c_2;
-import d.b.a.b.a.f_2;
-import d.j.a.b.b.j_2;
-import d.j.a.b.f.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
 
-public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresenter> implements OrderListContract.View {
+public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresenter> implements OrderListContract.View2 {
     @BindView(R.id.rv_order)
     public RecyclerView rvOrder;
     @BindView(R.id.smart)
@@ -60,7 +60,7 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
     @Inject
     public LinearLayoutManager layoutManager;
     @Inject
-    public BaseListAdapter<OrderListBean.RecordsBean, f_2> adapter;
+    public BaseListAdapter<OrderListBean.RecordsBean, BaseViewHolder> adapter;
     public int statusType;
     public int pageNum = 1;
 
@@ -79,10 +79,10 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
     }
 
     private void setupRefreshListener() {
-        smartOrder.a(new e_2() {
+        smartOrder.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull down: reload from the first page
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page number is reset so that a pull-down always restarts from page 1,
                 // whatever pages were loaded before.
                 pageNum = 1;
@@ -91,7 +91,7 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
 
             // pull up: load the next page
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request is sent, so each pull-up asks for
                 // the next page. For example, pages 1 and 2 are loaded, so the next request is
                 // page 3.
@@ -104,30 +104,30 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
         rvOrder.setLayoutManager(layoutManager);
         rvOrder.setItemAnimator(new DefaultItemAnimator());
         rvOrder.setAdapter(adapter);
-        adapter.a(new c_2.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is read from the adapter's current data at the tapped position, so the
                 // data must not change between the tap and this lookup.
-                OrderListBean.RecordsBean orderListBean = OrderStatusFragment.this.adapter.d().get(position);
+                OrderListBean.RecordsBean orderListBean = OrderStatusFragment.this.adapter.getData().get(position);
                 switch (view.getId()){
                     case R.id.tv_cancel:
                         TextView tvCancel = (TextView) view;
                         // The action is chosen by comparing the button's displayed text, so the
                         // labels set by the adapter must match these strings exactly.
                         if (tvCancel.getText().toString().equals("取消订单")){
-                            mPresenter.cancelOrder("" + OrderStatusFragment.this.adapter.d().get(position).getId());
+                            mPresenter.cancelOrder("" + OrderStatusFragment.this.adapter.getData().get(position).getId());
                         }else if (tvCancel.getText().toString().equals("申请售后")){
                             final CommonDialog dialog = new CommonDialog();
                             dialog.setTitleAndContent("申请售后", "尊敬的用户，您好，申请售后功能暂未开放，如需退款，请电话联系客服热线，将按照退改协议为您办理退款。");
                             dialog.setButtons("", "确定", new CommonDialog.ButtonClickListener() {
                                 @Override
-                                public void onLeftClick() {
+                                public void onCancel() {
 
                                 }
 
                                 @Override
-                                public void onRightClick() {
+                                public void onConfirm() {
 
                                 }
                             });
@@ -145,8 +145,8 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
                         // branch first converts with toString().
                         if (tvPay.getText().equals("立即支付")){
                             Intent intent = new Intent(getActivity(), CheckstandActivity.class);
-                            intent.putExtra("orderId", "" + OrderStatusFragment.this.adapter.d().get(position).getId());
-                            intent.putExtra("orderCost", OrderStatusFragment.this.adapter.d().get(position).getPayMoney());
+                            intent.putExtra("orderId", "" + OrderStatusFragment.this.adapter.getData().get(position).getId());
+                            intent.putExtra("orderCost", OrderStatusFragment.this.adapter.getData().get(position).getPayMoney());
                             ArmsUtils.startActivity(intent);
                         } else if (tvPay.getText().equals("再次购买")){
                             // Order type 1 opens the native tour detail screen and type 2 opens
@@ -226,7 +226,7 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
             }
         };
         // This ShareAction is created and not kept. The share that is actually sent is built again
-        // in onPlatformSelected.
+        // in onShareMediaSelected.
         new ShareAction(getActivity());
         UMImage image = new UMImage(mContext, shareCover);
         UMImage thumbnail = new UMImage(mContext, shareCover);
@@ -239,7 +239,7 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
         web.setDescription(shareDesc);
         ShareDialog.show(getChildFragmentManager(), new ShareDialog.PlatformListener() {
             @Override
-            public boolean onPlatformSelected(final SHARE_MEDIA medes) {
+            public boolean onShareMediaSelected(final SHARE_MEDIA medes) {
                 new ShareAction(OrderStatusFragment.this.getActivity()).setPlatform(medes).withMedia(web).setCallback(umShareListener).share();
                 // Returning true from this callback is part of the ShareDialog.PlatformListener
                 // contract.
@@ -251,8 +251,8 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
 
     @Override
     public void hideLoading() {
-        smartOrder.b();
-        smartOrder.h();
+        smartOrder.finishLoadMore();
+        smartOrder.finishRefresh();
         progresDialog.dismiss();
     }
 
@@ -271,7 +271,7 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.journey_empty, smartOrder, false);
         ((TextView) v.findViewById(R.id.tv_text)).setText("暂无订单");
         ((TextView) v.findViewById(R.id.tv_content)).setText("您暂无该类型的订单");
-        adapter.f(v);
+        adapter.setEmptyView(v);
         // The adapter and its listeners are set up before the refresh listener, so rows can
         // respond as soon as the first page arrives.
         setupRecyclerView();
@@ -310,7 +310,7 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderStatusComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .orderStatusView(this)
                 .build()
                 .inject(this);
     }

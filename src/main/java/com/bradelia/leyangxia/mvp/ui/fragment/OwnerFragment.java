@@ -38,9 +38,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.di.component.OwnerComponentImpl;
-import app.core.common.mvp.contract.OwnerContract;
-import d.j.a.b.b.j_2;
-import d.j.a.b.f.d_2;
+import app.mvp.contract.UserContract;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -48,7 +48,7 @@ import org.simple.eventbus.Subscriber;
  * Profile tab showing the user's icon, nickname, bean and coupon counts; its views are filled from
  * event-bus posts and presenter reloads rather than from arguments.
  */
-public class OwnerFragment extends BaseFragment<OwnerPresenter> implements OwnerContract.View {
+public class OwnerFragment extends BaseFragment<OwnerPresenter> implements UserContract.View2 {
   @BindView(R.id.iv_OwnerIcon) public RoundedImageView ivOwnerIcon;
   @BindView(R.id.tv_ownerName) public TextView tvOwnerName;
   @BindView(R.id.smart) public SmartRefreshLayout samrtOwner;
@@ -118,10 +118,10 @@ public class OwnerFragment extends BaseFragment<OwnerPresenter> implements Owner
   public void initData(@Nullable Bundle savedInstanceState) {
     // The pull-to-refresh handler reloads user data; hideLoading() ends the refresh animation when
     // the presenter finishes.
-    samrtOwner.r(false);
-    samrtOwner.a(new d_2() {
+    samrtOwner.setEnableLoadMore(false);
+    samrtOwner.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void a(@NonNull j_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mPresenter.loadUserData();
       }
     });
@@ -130,7 +130,7 @@ public class OwnerFragment extends BaseFragment<OwnerPresenter> implements Owner
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    OwnerComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+    OwnerComponentImpl.builder().appComponent(appComponent).ownerView(this).build().inject(this);
   }
 
   @Override
@@ -146,7 +146,7 @@ public class OwnerFragment extends BaseFragment<OwnerPresenter> implements Owner
   @Override
   public void hideLoading() {
     // Stops the pull-to-refresh indicator started by the listener set up in initData.
-    samrtOwner.h();
+    samrtOwner.finishRefresh();
   }
 
   @Override

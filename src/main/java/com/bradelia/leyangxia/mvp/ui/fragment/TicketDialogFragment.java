@@ -26,9 +26,10 @@ import com.jess.arms.utils.Preconditions;
 import app.di.component.TicketDialogComponentImpl;
 import app.mvp.contract.OrderTicketContract;
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import javax.inject.Inject;
+import com.bradelia.leyangxia.app.utils.LogUtils;
 
 /**
  * Coupon list shown in a dialog; loads coupons for a product, status and pay amount given in
@@ -37,7 +38,7 @@ import javax.inject.Inject;
 public class TicketDialogFragment extends BaseLazyLoadFragment<TicketDialogPresenter> implements OrderTicketContract.OrderTicketView {
   @BindView(R.id.rv_ticket) public RecyclerView rvTicket;
   @Inject public LinearLayoutManager layoutManager;
-  @Inject public BaseListAdapter<OrderTicket.RecordsBean, f_2> adapter;
+  @Inject public BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder> adapter;
   public int status;
   public String payCost;
   public String productId;
@@ -80,7 +81,7 @@ public class TicketDialogFragment extends BaseLazyLoadFragment<TicketDialogPrese
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    l.a.b_2.b("优惠券fr");
+    LogUtils.debug("优惠券fr");
     // Status defaults to 0 when absent; productId and payCost are null if no arguments were given
     // through newInstance.
     status = getArguments().getInt("status", 0);
@@ -97,7 +98,7 @@ public class TicketDialogFragment extends BaseLazyLoadFragment<TicketDialogPrese
     ((TextView) emptyView.findViewById(R.id.tv_content)).setText("您暂无可用的优惠券");
     // The empty view is inflated against rvTicket with attach set to false so it gets list layout
     // params without being added twice.
-    adapter.f(emptyView);
+    adapter.setEmptyView(emptyView);
   }
 
   @Override

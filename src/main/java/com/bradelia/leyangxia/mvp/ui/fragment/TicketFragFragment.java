@@ -33,12 +33,12 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.main.base.di.component.DaggerTicketFragComponent;
+import app.di.component.DaggerTicketFragComponent;
 import app.mvp.contract.CouponContract;
 import app.ui.adapter.BaseListAdapter;
-import d.b.a.b.a.f_2;
-import d.j.a.b.b.j_2;
-import d.j.a.b.f.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import javax.inject.Inject;
 
@@ -58,7 +58,7 @@ public class TicketFragFragment extends BaseLazyLoadFragment<TicketFragPresenter
     @Inject
     public LinearLayoutManager layoutManager;       //线性布局
     @Inject
-    public BaseListAdapter<CouponBean.RecordsBean, f_2> couponAdapter;
+    public BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> couponAdapter;
 
     /**
      * page counts from 1; status defaults to 1 when the argument is absent.
@@ -88,7 +88,7 @@ public class TicketFragFragment extends BaseLazyLoadFragment<TicketFragPresenter
         tv_text.setText("很遗憾");
         TextView tv_content = empty_view.findViewById(R.id.tv_content);
         tv_content.setText("您暂无可用的优惠券");
-        couponAdapter.f(empty_view);
+        couponAdapter.setEmptyView(empty_view);
         rvTicket.setAdapter(couponAdapter);
 }
 
@@ -99,23 +99,23 @@ public class TicketFragFragment extends BaseLazyLoadFragment<TicketFragPresenter
         // passes it.
         status = getArguments().getInt("status", 1);
 
-        smartTicket.a(new e_2() {
+        smartTicket.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The first callback restarts from page 1; for example, after the second callback
                 // has run twice, page is 3 and this resets it to 1.
                 page = 1;
                 mPresenter.loadCoupons(status, page);
-                smartTicket.h();
+                smartTicket.finishRefresh();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The second callback raises page before the request, so from page 1 the next
                 // request asks for page 2.
                 page++;
                 mPresenter.loadCoupons(status, page);
-                smartTicket.b();
+                smartTicket.finishLoadMore();
             }
         });
 

@@ -11,8 +11,8 @@ package com.bradelia.leyangxia.mvp.ui.fragment;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import a.n.a.f_2;
-import a.n.a.j_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -67,7 +67,7 @@ public class TripFragment extends BaseFragment<OrderPresenter> implements Review
      * Passed to each new pager adapter built in setupViewPager.
      */
     @Inject
-    public f_2 fragmentManager;
+    public FragmentManager fragmentManager;
     @Inject
     public List<Fragment> fragments;
     @Inject
@@ -76,7 +76,7 @@ public class TripFragment extends BaseFragment<OrderPresenter> implements Review
     /**
      * Replaced with a new instance on every rebuild.
      */
-    public j_2 pagerAdapter;
+    public FragmentStatePagerAdapter pagerAdapter;
 
     public static TripFragment newInstance() {
         TripFragment tripFragment = new TripFragment();
@@ -162,7 +162,7 @@ public class TripFragment extends BaseFragment<OrderPresenter> implements Review
         titles.clear();
         titles.add("未完成");
         titles.add("已完成");
-        pagerAdapter = new j_2(fragmentManager) {
+        pagerAdapter = new FragmentStatePagerAdapter(fragmentManager) {
             @Override
             public int getCount() {
                 // The count comes from fragments, so titles needs at least as many entries, or
@@ -191,15 +191,15 @@ public class TripFragment extends BaseFragment<OrderPresenter> implements Review
         /**
          * 此段代码的功能：当选中和未选中时，文字大小变化
          */
-        tabLayout.a(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                // When the tab has no custom view, tab_layout_text is passed to tab.b, and the
+            public void onTabSelected(TabLayout.Tab tab) {
+                // When the tab has no custom view, tab_layout_text is passed to tab.setCustomView, and the
                 // text1 lookup then needs a view with that id. applyDimension with COMPLEX_UNIT_PX
                 // returns 18 unchanged, so the size set here is 18sp, in bold black.
                 if (tab.getCustomView() == null) {
                     //设置Tab布局
-                    tab.b(R.layout.tab_layout_text);
+                    tab.setCustomView(R.layout.tab_layout_text);
                 }
                 //设置Tab选中状态
                 TextView mTextView = tab.getCustomView().findViewById(android.R.id.text1);
@@ -208,20 +208,20 @@ public class TripFragment extends BaseFragment<OrderPresenter> implements Review
                 mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 18, getResources().getDisplayMetrics()));
                 mTextView.setTextColor(getResources().getColor(R.color.cl_000000));
                 mTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                mTextView.setText(tab.f());
+                mTextView.setText(tab.getText());
 
                 tab.setCustomView(mTextView);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // Removing the custom view drops the bold 18sp styling that the other callback
                 // applied.
                 tab.setCustomView(null);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

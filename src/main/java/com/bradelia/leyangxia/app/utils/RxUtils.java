@@ -1,0 +1,36 @@
+package com.bradelia.leyangxia.app.utils;
+
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Thread switching for requests: the work runs on the io scheduler and the results arrive on the
+ * main thread.
+ */
+public final class RxUtils {
+
+    private RxUtils() {
+    }
+
+    /**
+     * Shows the view's loading state while the request runs.
+     */
+    public static <T> ObservableTransformer<T, T> applySchedulers(final IView view) {
+        return observable -> observable.subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> view.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(view::hideLoading);
+    }
+
+    /**
+     * The same without the loading state.
+     */
+    public static <T> ObservableTransformer<T, T> applySchedulersNoLoad(final IView view) {
+        return observable -> observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}
