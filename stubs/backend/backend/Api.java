@@ -18,8 +18,6 @@ import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -172,6 +170,11 @@ final class Api {
     synchronized String lastCode(String mobile) {
         SmsCode c = codes.get(mobile);
         return c == null ? null : c.code;
+    }
+
+    /** Test support: the feedback received so far, as JSON. */
+    synchronized String feedbackJson() {
+        return GSON.toJson(feedback);
     }
 
     private static Map<String, Object> answer(String code, String msg, Object data) {
@@ -445,7 +448,7 @@ final class Api {
     private PlanceOrderSucessBean createOrder(User u, Map<String, String> p) {
         Quote q = quote(u, p);
         List<PeopleBean.RecordsBean> people = mine(u, ids(p.get("userContectsIds")), 0, "出行人不存在");
-        if (people.isEmpty()) throw new Fail("400", "请选择出行人");
+        // no travellers yet is allowed (an order the H5 makes goes straight to pay); they are added on the order detail
         checkCounts(people, q.adults, q.children);
         Order o = new Order();
         o.id = nextId++;
@@ -535,21 +538,20 @@ final class Api {
         o.updatedTime = now();
     }
 
-    /** Billing stand-in: a WeChat prepay request built and signed from the order; the order stays unpaid. */
+    /**
+     * Billing stand-in: a WeChat prepay request built from the order; the order stays unpaid. No
+     * merchant is configured here, so the app id, partner id and signature stay empty.
+     */
     private WechatResultBean pay(User u, Map<String, String> p) {
         Order o = order(u, p.get("orderId"));
         if (!"1".equals(p.get("payType")) || !"wx_app".equals(p.get("tradeType"))) throw new Fail("400", "暂不支持该支付方式");
         if (o.status != 1) throw new Fail("409", "订单当前状态无需支付");
         if (money(p.get("amount")).compareTo(new BigDecimal(o.payCost)) != 0) throw new Fail("400", "支付金额与订单不符");
         WechatResultBean w = new WechatResultBean();
-        w.appid = cat.wechat.get("appid");
-        w.partnerid = cat.wechat.get("partnerid");
         w.prepayid = "wx" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + o.orderNum;
         w.packageX = "Sign=WXPay";
         w.noncestr = hex(16);
         w.timestamp = "" + System.currentTimeMillis() / 1000;
-        w.sign = md5("appid=" + w.appid + "&noncestr=" + w.noncestr + "&package=" + w.packageX + "&partnerid=" + w.partnerid
-                + "&prepayid=" + w.prepayid + "&timestamp=" + w.timestamp + "&key=" + cat.wechat.get("key"));
         System.out.println("[backend] WeChat prepay " + w.prepayid + " for order " + o.orderNum + ", ¥" + o.payCost);
         return w;
     }
@@ -766,14 +768,5 @@ final class Api {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
         return String.format("%0" + bytes * 2 + "x", new BigInteger(1, b));
-    }
-
-    private static String md5(String s) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032X", new BigInteger(1, d));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

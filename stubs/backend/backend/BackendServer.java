@@ -60,6 +60,11 @@ public final class BackendServer {
         return api.lastCode(mobile);
     }
 
+    /** Test support: the feedback received so far, as a JSON array of {user, content, images, time}. */
+    public String feedback() {
+        return api.feedbackJson();
+    }
+
     /** Starts on the port given (default 8080) and prints the base URL. */
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

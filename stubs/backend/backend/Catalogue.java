@@ -17,7 +17,7 @@ import java.util.*;
 final class Catalogue {
     String servicePhone, housekeeperMobile;
     int welcomeBeans;
-    Map<String, String> wechat, tourTypes;
+    Map<String, String> tourTypes;
     List<TravelPlaceBean> places, goodsCities;
     List<TravelThemeBean> themes;
     List<Pickup> pickups;

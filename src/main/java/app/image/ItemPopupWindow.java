@@ -124,7 +124,8 @@ public class ItemPopupWindow extends PopupWindow {
         // display height. The anchor's context must be an Activity or the cast fails.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            // The popup runs from the anchor's bottom edge to the bottom of the visible frame.
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity activity = (Activity) anchor.getContext();
             Rect contentFrame = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(contentFrame);

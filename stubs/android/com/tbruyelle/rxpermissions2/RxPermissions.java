@@ -42,14 +42,6 @@ public class RxPermissions {
         return Observable.defer(() -> requestNow(permissions));
     }
 
-    /**
-     * Emits a single {@code true} when every permission is granted, {@code false} otherwise.
-     */
-    @NonNull
-    public Observable<Boolean> request(@NonNull final String... permissions) {
-        return requestEach(permissions).all(permission -> permission.granted).toObservable();
-    }
-
     private Observable<Permission> requestNow(String[] permissions) {
         if (permissions.length == 0) {
             return Observable.empty();

@@ -29,9 +29,6 @@ public class ShareAction {
 
     public ShareAction(Activity activity) {
         this.activity = activity;
-        if (activity != null) {
-            ContextUtil.setContext(activity);
-        }
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {

@@ -24,12 +24,9 @@ public class UMShareAPI {
     }
 
     /**
-     * Returns the shared instance and remembers the application context for ContextUtil.
+     * Returns the shared instance.
      */
     public static synchronized UMShareAPI get(Context context) {
-        if (context != null) {
-            ContextUtil.setContext(context);
-        }
         if (instance == null) {
             instance = new UMShareAPI();
         }

@@ -122,58 +122,58 @@ public final class TourDetailsActivityInjector implements MembersInjector<TourDe
    */
   public static void injectPriceLayoutManager(TourDetailsActivity instance,
       LinearLayoutManager priceLayoutManager) {
-    instance.mPriceLayoutManager = priceLayoutManager;
+    instance.priceLayoutManager = priceLayoutManager;
   }
 
   public static void injectTagLayoutManager(TourDetailsActivity instance,
       LinearLayoutManager tagLayoutManager) {
-    instance.mTagLayoutManager = tagLayoutManager;
+    instance.webLayoutManager = tagLayoutManager;
   }
 
   public static void injectDateLayoutManager(TourDetailsActivity instance,
       LinearLayoutManager dateLayoutManager) {
-    instance.mDateLayoutManager = dateLayoutManager;
+    instance.buyLayoutManager = dateLayoutManager;
   }
 
   public static void injectCityAdapter(TourDetailsActivity instance,
       BaseListAdapter<String, BaseViewHolder> cityAdapter) {
-    instance.mCityAdapter = cityAdapter;
+    instance.longIconAdapter = cityAdapter;
   }
 
   public static void injectDayAdapter(TourDetailsActivity instance,
       BaseListAdapter<TourItemBean, BaseViewHolder> dayAdapter) {
-    instance.mDayAdapter = dayAdapter;
+    instance.buyAdapter = dayAdapter;
   }
 
   public static void injectTourAdapter(TourDetailsActivity instance,
       BaseListAdapter<TourItemBean, BaseViewHolder> tourAdapter) {
-    instance.mTourAdapter = tourAdapter;
+    instance.priceAdapter = tourAdapter;
   }
 
   /**
-   * The parameter is called tourItems, but the method writes mRelatedTourItems.
+   * The parameter is called tourItems, but the method writes buyItems.
    */
   public static void injectRelatedTourItems(TourDetailsActivity instance,
       List<TourItemBean> tourItems) {
-    instance.mRelatedTourItems = tourItems;
+    instance.buyItems = tourItems;
   }
 
   public static void injectTitles(TourDetailsActivity instance, List<String> titles) {
-    instance.mTitles = titles;
+    instance.mediaUrls = titles;
   }
 
   public static void injectLayoutManager(TourDetailsActivity instance,
       LinearLayoutManager layoutManager) {
-    instance.mLayoutManager = layoutManager;
+    instance.lightspotLayoutManager = layoutManager;
   }
 
   public static void injectTagAdapter(TourDetailsActivity instance,
       BaseListAdapter<String, BaseViewHolder> tagAdapter) {
-    instance.mTagAdapter = tagAdapter;
+    instance.lightspotAdapter = tagAdapter;
   }
 
   public static void injectTourItems(TourDetailsActivity instance, List<TourItemBean> tourItems) {
-    instance.mTourItems = tourItems;
+    instance.priceItems = tourItems;
   }
 
   /**
@@ -188,13 +188,13 @@ public final class TourDetailsActivityInjector implements MembersInjector<TourDe
     injectLayoutManager(instance, layoutManagerProvider.get());
     injectTagAdapter(instance, tagAdapterProvider.get());
     injectTagLayoutManager(instance, tagLayoutManagerProvider.get());
-    injectPriceLayoutManager(instance, dateLayoutManagerProvider.get());
-    injectDateLayoutManager(instance, priceLayoutManagerProvider.get());
+    injectPriceLayoutManager(instance, priceLayoutManagerProvider.get());
+    injectDateLayoutManager(instance, dateLayoutManagerProvider.get());
     injectTourAdapter(instance, tourAdapterProvider.get());
     injectDayAdapter(instance, dayAdapterProvider.get());
     injectCityAdapter(instance, cityAdapterProvider.get());
     injectTitles(instance, titlesProvider.get());
-    injectRelatedTourItems(instance, tourItemsProvider.get());
-    injectTourItems(instance, relatedTourItemsProvider.get());
+    injectRelatedTourItems(instance, relatedTourItemsProvider.get());
+    injectTourItems(instance, tourItemsProvider.get());
   }
 }

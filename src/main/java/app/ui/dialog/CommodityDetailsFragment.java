@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -138,6 +139,15 @@ public class CommodityDetailsFragment extends DialogFragment implements View.OnC
         subtractButton = view.findViewById(R.id.iv_subtract);
         buyButton = view.findViewById(R.id.tv_buy);
 
+        // The spec rules handed in fill the two spec groups in order, one radio button a choice.
+        RadioGroup[] specGroups = {goodsRadioGroup, weightRadioGroup};
+        for (int i = 0; specRules != null && i < specRules.size() && i < specGroups.length; i++) {
+            for (CommodityBean.SpecRuleBean.ValBean choice : specRules.get(i).getVal()) {
+                RadioButton button = new RadioButton(getActivity());
+                button.setText(choice.getV());
+                specGroups[i].addView(button);
+            }
+        }
 
         // Every clickable view routes into onClick, which branches on the view id.
         buyButton.setOnClickListener(this);

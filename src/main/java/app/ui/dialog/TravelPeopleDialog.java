@@ -68,8 +68,8 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
     BaseListAdapter<PeopleBean.RecordsBean, BaseViewHolder> peopleAdapter;
 
     /**
-     * This holds the ticked entries and is handed as it is to the listener on confirm. Each row
-     * tap clears it first, so it never holds more than the row just tapped.
+     * This holds the ticked entries and is handed as it is to the listener on confirm. In mode 1
+     * each row tap clears it first, so it never holds more than the row just tapped.
      */
     List<PeopleBean.RecordsBean> selectedPeople = new ArrayList();
     private ConstraintLayout clContainer;
@@ -259,9 +259,9 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This clears the list, so after any tap selectedPeople holds only that
-                        // tap's row, or nothing if the tap was an untick.
-                        selectedPeople.clear();
+                        // Single choice (mode 1) starts again from an empty list; mode 0 keeps
+                        // every row ticked so far for the confirm.
+                        if (mode == 1) selectedPeople.clear();
                         if (mode == 0) {
                             if (!item.isChoice()) {
                                 // The tag text decides which quota applies. A tag matching neither

@@ -92,9 +92,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             emptyLayout = new FrameLayout(emptyView.getContext());
         }
         ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
-        emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
-                lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
+        // An empty layout on show keeps its params object: the RecyclerView finds its row holder there.
+        ViewGroup.LayoutParams own = emptyLayout.getLayoutParams() != null ? emptyLayout.getLayoutParams()
+                : new RecyclerView.LayoutParams(0, 0);
+        own.width = lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT;
+        own.height = lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT;
+        emptyLayout.setLayoutParams(own);
         emptyLayout.removeAllViews();
         if (emptyView.getParent() instanceof ViewGroup) {
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);

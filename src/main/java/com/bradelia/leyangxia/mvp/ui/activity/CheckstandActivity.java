@@ -115,6 +115,7 @@ public class CheckstandActivity extends BaseActivity<CheckstandPresenter> implem
         }
 
         wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), "YOUR_WECHAT_APP_ID");
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
     }
 

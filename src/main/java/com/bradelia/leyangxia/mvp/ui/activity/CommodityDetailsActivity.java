@@ -113,7 +113,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPrese
         // so it follows later layout changes.
         setupScrollListener();
         commodityId = getIntent().getIntExtra("id", 0);
-        mPresenter.getCommodity(104);
+        mPresenter.getCommodity(commodityId);
     }
 
     @Override

@@ -109,8 +109,8 @@ public class FiltrateGoodsActivity extends BaseActivity<FiltrateGoodsPresenter> 
      */
     public boolean priceToggled = false;
     /**
-     * Page last requested. onRefresh sets it back to 1 and onLoadMore increments it before
-     * requesting.
+     * Page last requested. onRefresh and each filter or price choice set it back to 1, and
+     * onLoadMore increments it before requesting.
      */
     public int page = 1;
 
@@ -191,6 +191,7 @@ public class FiltrateGoodsActivity extends BaseActivity<FiltrateGoodsPresenter> 
                 sortType = priceToggled ? 1 : 2;
                 // A price click queries at once for page 1, keeping the current type, city and
                 // sort field.
+                page = 1;
                 mPresenter.searchGoods(null, "", typeId, cityId, sortField, sortType, 1);
                 priceToggled = !priceToggled;
                 break;
@@ -314,6 +315,7 @@ public class FiltrateGoodsActivity extends BaseActivity<FiltrateGoodsPresenter> 
                         tvSynthesize.setText(content);
                         break;
                 }
+                page = 1;
                 mPresenter.searchGoods(null, "", typeId, cityId, sortField, sortType, 1);
             }
         });

@@ -108,8 +108,7 @@ public class HealthyLivingActivity extends BaseActivity<HealthyLIivingPresenter>
      */
     public boolean priceAscending = false;
     /**
-     * Set to 1 on refresh and increased by one on load-more; filter choices search page 1 without
-     * changing this field.
+     * Set to 1 on refresh and on each filter or price choice, and increased by one on load-more.
      */
     public int page=1;
     public String sortKey = "price";
@@ -190,6 +189,7 @@ public class HealthyLivingActivity extends BaseActivity<HealthyLIivingPresenter>
                 }
                 // Every choice searches page 1 with all current codes, so earlier choices in the
                 // other filters still apply; the keyword is always empty.
+                page = 1;
                 mPresenter.searchTravel("",
                         typeCode,
                         themeCode,
@@ -348,7 +348,8 @@ public class HealthyLivingActivity extends BaseActivity<HealthyLIivingPresenter>
                 // Worked case: priceAscending false gives the down icon and priceSort 2, then
                 // flips to true, so the next click gives the up icon and 1.
                 priceSort = priceAscending ? 1 : 2;
-                // Searches with the current page rather than resetting it to 1.
+                // A new order searches from page 1.
+                page = 1;
                 mPresenter.searchTravel("", typeCode, themeCode, placeCode, sortKey, priceSort, page);
                 priceAscending = !priceAscending;
                 break;

@@ -65,9 +65,8 @@ public class SerchTourActivity extends BaseActivity<SerchTourPresenter> implemen
     @BindView(R.id.smart)
     public SmartRefreshLayout smart;
     /**
-     * Shared by refresh, load-more and text input: refresh sets it to 1, load-more adds 1, and
-     * text input uses it as it is. For example, after two load-mores page is 3, so newly typed
-     * text also asks for page 3.
+     * Shared by refresh, load-more and text input: refresh and a new keyword set it to 1, and
+     * load-more adds 1.
      */
     public int page = 1;
 
@@ -181,6 +180,8 @@ public class SerchTourActivity extends BaseActivity<SerchTourPresenter> implemen
             @Override
             public void accept(CharSequence text) throws Exception {
                 LogUtils.debug("输入： " + text.toString());
+                // A new keyword searches from the first page.
+                page = 1;
                 mPresenter.searchTours(text.toString(),null,null,null,"",null,page);
             }
         });

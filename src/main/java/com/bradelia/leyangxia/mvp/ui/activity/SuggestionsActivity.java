@@ -255,8 +255,10 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
                         // Removes every path equal to the tapped one, so duplicates are all
                         // dropped and each removal frees a slot.
                         Iterator<String> pathIterator = photoPaths.iterator();
+                        // Read once: the adapter shows photoPaths itself, so get(position) shifts as paths are removed.
+                        Object tappedPath = adapter.getData().get(position);
                         while (pathIterator.hasNext()) {
-                            if (pathIterator.next().equals(adapter.getData().get(position))) {
+                            if (pathIterator.next().equals(tappedPath)) {
                                 //删除选中的照片
                                 pathIterator.remove();
                                 remainingPhotoSlots++;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.di.component.DaggerFindFragmentComponent;
@@ -54,7 +54,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
     @Inject
     public List<FindType> findTypes;
 
-    public FragmentPagerAdapter pagerAdapter;
+    public FragmentStatePagerAdapter pagerAdapter;
 
     /**
      * Receives the type list posted under the "findTitles" tag. The incoming list is copied into
@@ -84,7 +84,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
     private void setupTabs() {
         // A new adapter is created on every refresh, so pages and titles always reflect the latest
         // list instead of the first one.
-        pagerAdapter = new FragmentPagerAdapter(fragmentManager) {
+        pagerAdapter = new FragmentStatePagerAdapter(fragmentManager) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -166,7 +166,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
         mPresenter.loadBanners();
         mPresenter.loadHomeData();
         //启动定位Lifecycle。
-        locationObserver.onStart();
+        getLifecycle().addObserver(locationObserver);
         ImmersionBar.with(this)
                 .statusBarView(viewHome)
                 .init();

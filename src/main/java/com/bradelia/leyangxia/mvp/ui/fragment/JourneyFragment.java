@@ -87,6 +87,8 @@ public class JourneyFragment extends BaseFragment<JourneyPresenter>implements My
      */
     @Subscriber(tag = "journey")
     private void getStatus(int status){
+        // Every page receives every page's state; the one its own presenter posted is the one to apply.
+        if (status != mPresenter.state) return;
         Utils.handleStatusFresh(status,smartJourney);
     }
 

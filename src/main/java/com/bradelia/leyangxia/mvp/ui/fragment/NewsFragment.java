@@ -59,6 +59,8 @@ public class NewsFragment extends BaseLazyLoadFragment<NewsPresenter>
      */
     @Subscriber(tag = "newsstatus")
     private void getStatus(int status){
+        // Every page receives every page's status; the one its own presenter posted is the one to apply.
+        if (status != mPresenter.status) return;
         Utils.handleStatusFresh(status,smartNews);
         if(status == 1){
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.journey_empty, smartNews, false);

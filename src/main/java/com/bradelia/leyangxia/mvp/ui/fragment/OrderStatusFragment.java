@@ -68,9 +68,10 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
     @Subscriber(tag = "cancelOrder")
     private void cancel(String orderId) {
         ArmsUtils.makeText(getActivity().getApplicationContext(), "取消订单成功");
-        // The cancelled order's id is passed where the other loads pass the status filter, so this
-        // reload uses the id as the status and the current page number.
-        mPresenter.loadOrders(orderId, pageNum);
+        // The payload is only a marker: each tab reloads its own status filter from the first page,
+        // as a pull-down does.
+        pageNum = 1;
+        mPresenter.loadOrders("" + statusType, pageNum);
     }
 
     @Subscriber(tag = "orderlist")

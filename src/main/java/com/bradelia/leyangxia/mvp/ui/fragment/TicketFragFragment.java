@@ -76,6 +76,8 @@ public class TicketFragFragment extends BaseLazyLoadFragment<TicketFragPresenter
      */
     @Subscriber(tag = "coupon")
     private void getStatus(int status) {
+        // Every page receives every page's state; the one its own presenter posted is the one to apply.
+        if (status != mPresenter.loadState) return;
         Utils.handleStatusFresh(status, smartTicket);
     }
 

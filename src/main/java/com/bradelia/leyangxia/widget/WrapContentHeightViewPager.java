@@ -11,18 +11,18 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-public class ScrollViewPager extends ViewPager {
+public class WrapContentHeightViewPager extends ViewPager {
     public HashMap<Integer,View> pageViews;
     public int pageHeight = 0;
     public boolean scrollable = true;
     public int position;
 
-    public ScrollViewPager(Context context) {
+    public WrapContentHeightViewPager(Context context) {
         super(context);
         pageViews = new LinkedHashMap<>();
     }
 
-    public ScrollViewPager(Context context, AttributeSet attrs) {
+    public WrapContentHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         pageViews = new LinkedHashMap<>();
     }
@@ -52,6 +52,13 @@ public class ScrollViewPager extends ViewPager {
             view.measure(widthMeasureSpec,View.MeasureSpec.makeMeasureSpec(0,
                     View.MeasureSpec.UNSPECIFIED));
             pageHeight = view.getMeasuredHeight();
+        } else {
+            // No page registered through addPageView: wrap the tallest page the pager holds.
+            pageHeight = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                pageHeight = Math.max(pageHeight, getChildAt(i).getMeasuredHeight());
+            }
         }
 
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(pageHeight, MeasureSpec.EXACTLY));

@@ -1,0 +1,202 @@
+package app.di.component;
+
+import android.app.Application;
+
+import app.di.activity.FindOtherPayActivityInjector;
+import app.di.model.FindOtherPayModelFactory;
+import app.inject.presenter.FindOtherPayPresenterFactory;
+import app.mvp.contract.FindPayContract;
+
+import com.bradelia.leyangxia.mvp.model.FindOtherPayModel;
+import com.bradelia.leyangxia.mvp.presenter.FindOtherPayPresenter;
+import com.bradelia.leyangxia.mvp.ui.activity.FindOtherPayActivity;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for FindOtherPayActivity: the partial-pay model and presenter, cached per
+ * component instance.
+ */
+public final class DaggerFindOtherPayActivityComponent implements FindOtherPayActivityComponent {
+  public RepositoryManagerProvider repositoryManagerProvider;
+
+  public GsonProvider gsonProvider;
+
+  public ApplicationProvider applicationProvider;
+
+  public Provider<FindOtherPayModel> findOtherPayModelProvider;
+
+  public Provider<FindPayContract.FindPayView> viewProvider;
+
+  public RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  public ImageLoaderProvider imageLoaderProvider;
+
+  public AppManagerProvider appManagerProvider;
+
+  public Provider<FindOtherPayPresenter> findOtherPayPresenterProvider;
+
+  public DaggerFindOtherPayActivityComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static FindOtherPayActivityComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.findOtherPayModelProvider =
+        DoubleCheck.provider(
+            FindOtherPayModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.findOtherPayPresenterProvider =
+        DoubleCheck.provider(
+            FindOtherPayPresenterFactory.create(
+                (Provider) findOtherPayModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(FindOtherPayActivity activity) {
+    FindOtherPayActivityInjector.create(findOtherPayPresenterProvider).injectMembers(activity);
+  }
+
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
+
+    public RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
+
+    public ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder implements FindOtherPayActivityComponent.Builder {
+    public FindPayContract.FindPayView view;
+
+    public AppComponent appComponent;
+
+    @Override
+    public Builder view(FindPayContract.FindPayView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public FindOtherPayActivityComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            FindPayContract.FindPayView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerFindOtherPayActivityComponent(this);
+    }
+  }
+}
