@@ -24,7 +24,7 @@ public final class SuggestionsActivityInjector implements MembersInjector<Sugges
   public final Provider<SuggestionsPresenter> presenterProvider;
 
   /**
-   * Adapter type arguments must match the activity's mAdapter field exactly. Otherwise the
+   * Adapter type arguments must match the activity's adapter field exactly. Otherwise the
    * assignment in injectAdapter stops compiling.
    */
   public final Provider<BaseListAdapter<String, BaseViewHolder>> adapterProvider;

@@ -11,7 +11,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Activity-scoped component for TicketActivity, with bindings from TicketModule and AppComponent.
+ * Activity-scoped component for TicketActivity, with bindings from TicketModule2 and AppComponent.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = TicketModule2.class)

@@ -1,6 +1,6 @@
 /*
  * Shows a full-width purchase sheet for a commodity, with spec radio groups, a quantity counter
- * and a buy button. The overridden a(Bundle) inflates the layout and builds a title-less Dialog
+ * and a buy button. The overridden onCreateDialog(Bundle) inflates the layout and builds a title-less Dialog
  * with a transparent background anchored to the bottom. It then calls initViews, which injects the
  * presenter through the Dagger component and binds every view and listener. After that, onClick
  * drives the counter by parsing and rewriting countText, so the quantity exists only as that
@@ -55,7 +55,7 @@ public class CommodityDetailsFragment extends DialogFragment implements View.OnC
 
     /**
      * Set by CommodityDetailsFragmentInjector when initViews runs the component's inject, so it is
-     * null before a(Bundle) has been called.
+     * null before onCreateDialog(Bundle) has been called.
      */
     @Inject
     public CommodityDetailsPresenter presenter;

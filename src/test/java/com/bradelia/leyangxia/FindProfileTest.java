@@ -41,10 +41,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -334,36 +331,9 @@ public class FindProfileTest extends AppTestCase {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 100, toY, 0));
     }
 
-    private static String token() {
-        return com.jess.arms.utils.DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "token");
-    }
-
     /** The logged-in user as the backend holds it. */
     private static JsonObject user() {
         return call("GET", "user/detail", null).getAsJsonObject("data");
-    }
-
-    /** Calls the backend as the logged-in user; fails unless it answers S00. */
-    private static JsonObject call(String verb, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-            c.setRequestMethod(verb);
-            c.setRequestProperty("Authorization", "Bearer " + token());
-            if (form != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(o.toString(), "S00", o.get("code").getAsString());
-                return o;
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** What the backend replacement holds as feedback (a JSON array). */

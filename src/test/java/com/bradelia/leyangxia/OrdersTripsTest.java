@@ -27,17 +27,11 @@ import com.bradelia.leyangxia.support.AppTestCase;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.ui.dialog.CommonDialog;
@@ -57,11 +51,10 @@ import static org.robolectric.Shadows.shadowOf;
  * AddTravelPeoplePresenter.createOrder sends.
  */
 public class OrdersTripsTest extends AppTestCase {
-    private String token;
 
     @Test
     public void job13_ownerEntriesOpenTheirTabsWhichPageAndWhoseRowButtonsOpenWhatTheySay() {
-        token = login("13700000013");
+        login("13700000013");
         for (int i = 0; i < 11; i++) book(1, 11, 111, 1, 0, null, people("林悦"), null);
         String cancelled = book(2, 21, 211, 1, 0, "1", people("林悦"), null);
         call("POST", "order/cancel", "orderId=" + cancelled);
@@ -119,7 +112,7 @@ public class OrdersTripsTest extends AppTestCase {
 
     @Test
     public void job14_cancellingFromTheListOrTheDetailMovesTheOrderToCancelledInEveryTab() {
-        token = login("13700000014");
+        login("13700000014");
         String first = book(1, 11, 111, 1, 0, null, people("林悦"), null);
         String second = book(1, 11, 112, 1, 0, null, people("林悦"), null);
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
@@ -158,9 +151,9 @@ public class OrdersTripsTest extends AppTestCase {
 
     @Test
     public void job15_detailShowsTheOrderAndAddsTravellersAndAContactAfterAsking() {
-        token = login("13700000015");
+        login("13700000015");
         String id = book(1, 11, 111, 2, 1, null, "", null);
-        JsonObject order = call("GET", "order/detail?orderId=" + id, null).getAsJsonObject("orderData");
+        JsonObject order = call("GET", "order/detail?orderId=" + id, null).getAsJsonObject("data").getAsJsonObject("orderData");
         TripOrderDtailsActivity detail = Robolectric.buildActivity(TripOrderDtailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TripOrderDtailsActivity.class).putExtra("orderId", id)).setup().get();
         waitFor(() -> "待支付".equals(detail.tvStatus.getText().toString()));
@@ -179,13 +172,13 @@ public class OrdersTripsTest extends AppTestCase {
         TravelPeopleDialog travellers = pick(detail, detail.tv_choice, "", "林悦", "陈晨", "周伯年", "林小朵");
         assertEquals("成人数已满", latestToast());
         CommonDialog ask = confirm(detail, travellers);
-        assertEquals(0, call("GET", "order/detail?orderId=" + id, null).getAsJsonArray("peopleData").size());
+        assertEquals(0, call("GET", "order/detail?orderId=" + id, null).getAsJsonObject("data").getAsJsonArray("peopleData").size());
         ask.getView().findViewById(R.id.mtvConfirm).performClick();
         waitFor(() -> detail.peopleAdapter.getData().size() == 3 && detail.rvPeople.getChildCount() == 3);
         assertEquals(View.GONE, detail.tv_choice.getVisibility());
         assertEquals("林小朵", text(detail.rvPeople, 2, R.id.tv_name));
         assertEquals("儿童", text(detail.rvPeople, 2, R.id.tv_people_type));
-        assertEquals(3, call("GET", "order/detail?orderId=" + id, null).getAsJsonArray("peopleData").size());
+        assertEquals(3, call("GET", "order/detail?orderId=" + id, null).getAsJsonObject("data").getAsJsonArray("peopleData").size());
 
         // Emergency contact: one guardian.
         TravelPeopleDialog guardians = pick(detail, detail.tvGuardChoice, "1", "王芳");
@@ -211,7 +204,7 @@ public class OrdersTripsTest extends AppTestCase {
         trip.getView().findViewById(R.id.tv_login).performClick();
         started(FastLoginActivity.class);
 
-        token = login("13700000016");
+        login("13700000016");
         String id = book(2, 21, 211, 1, 0, "1", people("林悦"), null);
         main.findViewById(R.id.lin_trip).performClick();
         waitFor(() -> trip.fragments.size() == 2 && ((JourneyFragment) trip.fragments.get(0)).rvJourney != null
@@ -243,9 +236,9 @@ public class OrdersTripsTest extends AppTestCase {
 
     @Test
     public void job17_itineraryShowsItsDetailsAndCallsNavigatesSharesAndGoesHome() {
-        token = login("13700000017");
+        login("13700000017");
         String id = book(2, 21, 211, 2, 1, "1", people("林悦") + "," + people("陈晨"), null);
-        JsonObject trip = call("GET", "trip/" + id, null);
+        JsonObject trip = call("GET", "trip/" + id, null).getAsJsonObject("data");
         HomeTravelDetailsActivity details = Robolectric.buildActivity(HomeTravelDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeTravelDetailsActivity.class).putExtra("id", Integer.parseInt(id)))
                 .setup().get();
@@ -347,41 +340,19 @@ public class OrdersTripsTest extends AppTestCase {
                 + "&userContectsIds=" + people + "&packageDataIds=" + date + "&adultCount=" + adults
                 + "&childCount=" + children + "&roomCount=0" + (pickup != null ? "&tripId=" + pickup : "")
                 + (contact != null ? "&contactId=" + contact : "");
-        return call("POST", "travel/order", form).get("orderId").getAsString();
+        return call("POST", "travel/order", form).getAsJsonObject("data").get("orderId").getAsString();
     }
 
     /** Ids of the user's travellers with these names, comma-joined. */
     private String people(String name) {
-        for (JsonElement r : call("GET", "user/travellers?page=1&size=10&userType=0&ids=", null).getAsJsonArray("records")) {
+        for (JsonElement r : call("GET", "user/travellers?page=1&size=10&userType=0&ids=", null).getAsJsonObject("data").getAsJsonArray("records")) {
             if (name.equals(r.getAsJsonObject().get("name").getAsString())) return r.getAsJsonObject().get("id").getAsString();
         }
         throw new AssertionError("no traveller " + name);
     }
 
     private String status(String id) {
-        return call("GET", "order/detail?orderId=" + id, null).getAsJsonObject("orderData").get("statusName").getAsString();
+        return call("GET", "order/detail?orderId=" + id, null).getAsJsonObject("data").getAsJsonObject("orderData").get("statusName").getAsString();
     }
 
-    /** One backend call as the logged-in user; returns its data after checking the code. */
-    private JsonObject call(String verb, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-            c.setRequestMethod(verb);
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            if (form != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(answer.toString(), "S00", answer.get("code").getAsString());
-                return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

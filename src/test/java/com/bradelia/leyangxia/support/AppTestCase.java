@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.bradelia.leyangxia.mvp.model.entity.TokenBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jess.arms.utils.DataHelper;
 
 import org.junit.Before;
@@ -106,9 +108,9 @@ public abstract class AppTestCase {
      * stores; returns the token.
      */
     protected static String login(String phone) {
-        post("sms/send", "mobile=" + phone + "&condition=18");
+        request("POST", "sms/send", "mobile=" + phone + "&condition=18");
         String code = lastCode(phone);
-        TokenBean t = new Gson().fromJson(post("auth/login", "mobile=" + phone + "&code=" + code + "&grantType=mobile"), TokenBean.class);
+        TokenBean t = new Gson().fromJson(request("POST", "auth/login", "mobile=" + phone + "&code=" + code + "&grantType=mobile"), TokenBean.class);
         if (!t.isSuccess()) fail("login refused: " + t.getMsg());
         Context c = RuntimeEnvironment.getApplication();
         DataHelper.setStringSF(c, "name", phone);
@@ -190,14 +192,25 @@ public abstract class AppTestCase {
         return found;
     }
 
-    private static String post(String path, String form) {
+    /** Calls the backend as the logged-in user (if any); fails unless it answers S00; returns the answer. */
+    protected static JsonObject call(String verb, String path, String form) {
+        JsonObject answer = JsonParser.parseString(request(verb, path, form)).getAsJsonObject();
+        assertEquals(answer.toString(), "S00", answer.get("code").getAsString());
+        return answer;
+    }
+
+    private static String request(String verb, String path, String form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
+            c.setRequestMethod(verb);
+            String token = DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "token");
+            if (token != null && !token.isEmpty()) c.setRequestProperty("Authorization", "Bearer " + token);
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
             }
             try (InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
