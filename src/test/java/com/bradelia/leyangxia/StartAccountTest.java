@@ -57,6 +57,19 @@ public class StartAccountTest extends AppTestCase {
         }
     }
 
+    /**
+     * The server-answer rule every job rests on (BaseJson.isSuccess): a token the backend no longer
+     * knows answers "000011", which logs the user out silently by clearing the stored token.
+     */
+    @Test
+    public void aTokenTheBackendRefusesIsClearedWithoutAMessage() {
+        Context app = RuntimeEnvironment.getApplication();
+        DataHelper.setStringSF(app, "token", "no-longer-valid");
+        launch();  // the Trip tab loads the user's trips as soon as it sees a token
+        waitFor(() -> DataHelper.getStringSF(app, "token").isEmpty());
+        assertEquals(null, latestToast());
+    }
+
     @Test
     public void job1_startsWithFourTabsAndDoubleBackExits() {
         MainActivity main = launch();
