@@ -44,7 +44,7 @@ public final class MainModelFactory implements Factory<MainModel> {
     // The constructor runs before any field is set, so MainModel's constructor must not read
     // dataManager or application; both are still null there.
     MainModel instance = new MainModel(repositoryManagerProvider.get());
-    // Helper goes into the dataManager field. The injector name says Gson, but the field
+    // Helper goes into the dataManager field. The injector name says AppHelper, but the field
     // written is dataManager.
     MainModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
     MainModelMembersInjector.injectApplication(instance, applicationProvider.get());

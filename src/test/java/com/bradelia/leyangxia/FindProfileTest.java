@@ -28,6 +28,7 @@ import com.bradelia.leyangxia.mvp.ui.fragment.OwnerFragment;
 import com.bradelia.leyangxia.mvp.ui.fragment.TicketFragFragment;
 import com.bradelia.leyangxia.support.AppTestCase;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -195,25 +196,35 @@ public class FindProfileTest extends AppTestCase {
         s.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "请填写建议".equals(latestToast()));
 
-        // Two photos picked at once go up and take their places before the add tile.
+        // Three photos picked at once are compressed, go up and take their places before the add tile.
         waitFor(() -> s.rvPhoto.getChildCount() == 1);
         answerPermissions(s, s.rvPhoto.getChildAt(0).findViewById(R.id.cl_photo), PackageManager.PERMISSION_GRANTED);
-        pick(s, picture("a.png", 40), picture("b.png", 40));
-        waitFor(() -> s.adapter.getData().size() == 3 && s.rvPhoto.getChildCount() == 3);
-        List<String> urls = new ArrayList<>(s.adapter.getData().subList(0, 2));
+        pick(s, picture("a.png", 300), picture("b.png", 450), picture("c.png", 600));
+        waitFor(() -> s.adapter.getData().size() == 4 && s.rvPhoto.getChildCount() == 4);
+        List<String> urls = new ArrayList<>(s.adapter.getData().subList(0, 3));
         for (String url : urls) assertTrue(url, url.startsWith(API + "files/headimg/"));
-        assertEquals(4, s.remainingPhotoSlots);
+        assertEquals(3, s.remainingPhotoSlots);
 
         // A photo previews in the pager dialog; its cancel mark removes just that photo.
         s.rvPhoto.getChildAt(1).findViewById(R.id.cl_photo).performClick();
         ImagePagerDialog preview = (ImagePagerDialog) ShadowDialog.getLatestDialog();
         assertTrue(preview.isShowing());
-        assertEquals("2/2", preview.indexText.getText().toString());
+        assertEquals("2/3", preview.indexText.getText().toString());
         preview.dismiss();
         s.rvPhoto.getChildAt(0).findViewById(R.id.ivCancel).performClick();
-        waitFor(() -> s.rvPhoto.getChildCount() == 2);
-        assertEquals(List.of(urls.get(1), ""), s.adapter.getData());
+        waitFor(() -> s.rvPhoto.getChildCount() == 3);
+        assertEquals(List.of(urls.get(1), urls.get(2), ""), s.adapter.getData());
 
+        // Four more, picked at once from the add tile, go before them and fill the six places.
+        s.rvPhoto.getChildAt(2).findViewById(R.id.cl_photo).performClick();
+        pick(s, picture("a.png", 300), picture("b.png", 450), picture("c.png", 600), picture("d.png", 750));
+        waitFor(() -> s.adapter.getData().size() == 7);
+        List<String> photos = new ArrayList<>(s.adapter.getData().subList(0, 6));
+        assertEquals(urls.subList(1, 3), photos.subList(4, 6));
+        assertEquals(0, s.remainingPhotoSlots);
+
+        s.etSuggestions.setText("泉".repeat(200));
+        assertEquals("150/150", s.tvSize.getText().toString());
         s.etSuggestions.setText("  希望增加更多温泉线路  ");
         assertEquals("14/150", s.tvSize.getText().toString());
         s.findViewById(R.id.tv_submit).performClick();
@@ -221,7 +232,9 @@ public class FindProfileTest extends AppTestCase {
         JsonArray all = JsonParser.parseString(backendFeedback()).getAsJsonArray();
         JsonObject saved = all.get(all.size() - 1).getAsJsonObject();
         assertEquals("希望增加更多温泉线路", saved.get("content").getAsString());
-        assertEquals("[{\"url\":\"" + urls.get(1) + "\"}]", saved.get("images").toString());
+        List<String> sent = new ArrayList<>();
+        for (JsonElement image : saved.get("images").getAsJsonArray()) sent.add(image.getAsJsonObject().get("url").getAsString());
+        assertEquals(photos, sent);
     }
 
     // ---- helpers

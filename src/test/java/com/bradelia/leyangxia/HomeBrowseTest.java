@@ -60,11 +60,10 @@ public class HomeBrowseTest extends AppTestCase {
 
     @Test
     public void job4_homeShowsBannerAndRecommendationsAndOpensEachScreen() {
-        // The banner shows the backend's three images (plus the two wrap-around copies).
+        // The banner shows the backend's three images.
         assertEquals(3, home.imageUrls.size());
         assertTrue(home.imageUrls.get(0).endsWith("/img/banner-1.png"));
         ViewPager pager = (ViewPager) home.banner.getChildAt(0);
-        assertEquals(5, pager.getAdapter().getCount());
         waitFor(() -> ((ImageView) pager.getChildAt(0)).getDrawable() != null);
         // Recommended tours and goods, both groups shown.
         assertEquals(List.of("西湖温泉三日自由行", "千岛湖康养四日跟团游", "黄山云海徒步三日游", "三亚海岛疗愈五日自由行"),

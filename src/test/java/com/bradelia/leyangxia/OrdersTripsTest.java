@@ -31,8 +31,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import app.ui.dialog.CommonDialog;
 import app.ui.dialog.MapChooserDialogFragment;
@@ -97,6 +101,11 @@ public class OrdersTripsTest extends AppTestCase {
         click(unpaid.rvOrder, 0, R.id.tv_share);
         waitFor(() -> fragment(unpaid.getChildFragmentManager(), ShareDialog.class) != null);
 
+        // After a look at the empty 未完成 tab, pulling up 待支付 still loads its next page.
+        waitPay.pagerOrder.setCurrentItem(2);
+        OrderStatusFragment empty = (OrderStatusFragment) waitPay.orderFragments.get(2);
+        waitFor(() -> "暂无订单".equals(text(empty.rvOrder, 0, R.id.tv_text)));
+        waitPay.pagerOrder.setCurrentItem(1);
         unpaid.rvOrder.scrollBy(0, 100000);
         waitFor(() -> unpaid.adapter.getData().size() == 12);
 
@@ -108,6 +117,28 @@ public class OrdersTripsTest extends AppTestCase {
         assertEquals("再次购买", text(all.rvOrder, 1, R.id.tv_pay));
         click(all.rvOrder, 1, R.id.tv_pay);
         assertEquals(2, started(TourDetailsActivity.class).getIntExtra("id", 0));
+    }
+
+    /**
+     * Leaving a screen before its answer arrives (the io scheduler is held until then): the request
+     * ends with the screen, and nothing reaches its views once they are gone.
+     */
+    @Test
+    public void job13_leavingMyOrdersOrHomeBeforeTheAnswerArrivesCrashesNothing() {
+        login("13700000018");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            ActivityController<MyOrderActivity> orders = Robolectric.buildActivity(MyOrderActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("status", 1)).setup();
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+            orders.pause().stop().destroy();
+            home.pause().stop().destroy();
+            io.triggerActions();
+            shadowOf(getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -49,7 +49,7 @@ public class SpecialtyTest extends AppTestCase {
 
     /** Job 31: banner, area captions and the five tag tabs; each tab's page lists its tag's goods; the city icon opens the goods filter. */
     @Test
-    public void specialtyHomeShowsTagsAndEachTabsGoods() {
+    public void job31_specialtyHomeShowsTagsAndEachTabsGoods() {
         SpecialtyActivity a = open(SpecialtyActivity.class, new Intent());
         waitFor(() -> a.fragments.size() == 5 && !a.tvBottomCity3.getText().toString().isEmpty());
         assertEquals(3, a.imageUrls.size());
@@ -81,7 +81,7 @@ public class SpecialtyTest extends AppTestCase {
 
     /** Job 32: the goods asked for by id, its spec sheet with that goods' choices, and the counter. */
     @Test
-    public void commodityDetailsShowsTheGoodsAskedForAndItsSpecSheet() {
+    public void job32_commodityDetailsShowsTheGoodsAskedForAndItsSpecSheet() {
         CommodityDetailsActivity a = open(CommodityDetailsActivity.class, new Intent().putExtra("id", 101));
         waitFor(() -> !a.tvTitle.getText().toString().isEmpty());
         assertEquals("西湖龙井明前茶250g", a.tvTitle.getText().toString());
@@ -107,7 +107,7 @@ public class SpecialtyTest extends AppTestCase {
 
     /** Job 33: both order shells open with their layouts. */
     @Test
-    public void orderShellsOpenWithTheirLayouts() {
+    public void job33_orderShellsOpenWithTheirLayouts() {
         assertTrue(shows(open(ConfirmOrderActivity.class, new Intent()).getWindow().getDecorView(), "确认订单"));
         assertTrue(shows(open(GoodsOrderDetailsActivity.class, new Intent()).getWindow().getDecorView(), "订单详情"));
     }

@@ -15,6 +15,7 @@ import com.bradelia.leyangxia.mvp.ui.activity.MainActivity;
 import com.bradelia.leyangxia.mvp.ui.activity.TourDetailsActivity;
 import com.bradelia.leyangxia.support.AppTestCase;
 import com.bradelia.leyangxia.widget.dialog.StartPriceDialog;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.jess.arms.utils.DataHelper;
 
 import org.junit.Test;
@@ -56,7 +57,15 @@ public class TourTest extends AppTestCase {
         assertEquals(List.of("预定须知", "请至少提前3天预订，出行人需填写真实身份信息。", "退改须知",
                 "出发前7天以上免费退改，7天内收取30%损失费。", "保险说明", "已含旅行意外险，保额50万元。"), texts(tour.rvBuy));
 
-        // Each tab highlights itself and scrolls its section under the title bar.
+        // Each tab highlights itself and scrolls its section under the title bar; the sections
+        // move while the detail images load, so the tabs are tried once the images have their
+        // sizes and the layout is still.
+        float[] buyY = {-1};
+        waitFor(() -> {
+            boolean still = allSized(tour.rvLongIcon) && tour.rvBuy.getY() == buyY[0];
+            buyY[0] = tour.rvBuy.getY();
+            return still;
+        });
         tour.findViewById(R.id.rlBuy).performClick();
         waitFor(() -> tour.scroll.getScrollY() > 0);
         assertEquals(View.VISIBLE, tour.vBuy.getVisibility());
@@ -72,10 +81,11 @@ public class TourTest extends AppTestCase {
         tour.findViewById(R.id.tv_count).performClick();
         waitFor(() -> fragment(tour, StartPriceDialog.class) != null);
 
-        // A tour without a phone number says so.
+        // A tour without a phone number says so; the tour screen below keeps its own tour.
         TourDetailsActivity noPhone = open(7);
         noPhone.findViewById(R.id.lin_phone).performClick();
         waitFor(() -> "电话号码不可用".equals(latestToast()));
+        assertEquals("西湖温泉三日自由行", tour.tvTitle.getText().toString());
     }
 
     @Test
@@ -165,6 +175,14 @@ public class TourTest extends AppTestCase {
         TourDetailsActivity tour = Robolectric.buildActivity(TourDetailsActivity.class, card).setup().get();
         waitFor(() -> tour.travelDetails != null);
         return tour;
+    }
+
+    /** Whether every image the list shows has been read far enough to know its size. */
+    private static boolean allSized(ViewGroup images) {
+        for (int i = 0; i < images.getChildCount(); i++) {
+            if (((SubsamplingScaleImageView) images.getChildAt(i)).getSWidth() <= 0) return false;
+        }
+        return true;
     }
 
     private static void install(String packageName) {

@@ -29,7 +29,7 @@ import io.reactivex.subjects.Subject;
 
 /**
  * Base of the app's fragments: {@link #setupFragmentComponent} and EventBus registration in
- * onCreate, {@link #initView} in onCreateView, ButterKnife binding in onViewCreated,
+ * onCreate, {@link #initView} in onCreateView, ButterKnife binding in onViewCreated (undone in onDestroy),
  * {@link #initData} in onActivityCreated.
  *
  * @param <P> the presenter type
@@ -80,17 +80,16 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         initData(savedInstanceState);
     }
 
+    /**
+     * Views stay bound until here: a stream ended with the view's lifecycle (DESTROY_VIEW comes
+     * after onDestroyView) still reaches them in hideLoading.
+     */
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();
         }
         unbinder = null;
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
         if (progresDialog != null) {
             progresDialog.dismiss();
         }

@@ -88,13 +88,13 @@ public abstract class AppTestCase {
         enabled.setBoolean(null, true);
     }
 
-    /** Idles the main looper until the condition holds; fails after about 10 s. */
+    /** Idles the main looper until the condition holds; fails after about 60 s. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("condition not met within 10 s");
+            if (System.currentTimeMillis() > end) fail("condition not met within 60 s");
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {

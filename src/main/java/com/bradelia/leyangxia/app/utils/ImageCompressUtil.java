@@ -18,7 +18,7 @@ public class ImageCompressUtil {
                 .map(path1 ->compress(path1, targetKB, context));
     }
 
-    public static String compress(String path, int targetKB, Context context) {
+    public static synchronized String compress(String path, int targetKB, Context context) {
         String targetPath = path;
         File outFile = null;
         try {

@@ -1,6 +1,7 @@
 package com.bradelia.leyangxia.app.utils;
 
 import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,14 +17,16 @@ public final class RxUtils {
     }
 
     /**
-     * Shows the view's loading state while the request runs.
+     * Shows the view's loading state while the request runs; the request ends with the view's
+     * lifecycle.
      */
     public static <T> ObservableTransformer<T, T> applySchedulers(final IView view) {
         return observable -> observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(view::hideLoading);
+                .doFinally(view::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(view));
     }
 
     /**

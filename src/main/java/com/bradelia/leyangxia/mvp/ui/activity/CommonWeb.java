@@ -221,7 +221,7 @@ public class CommonWeb extends BaseActivity {
         @android.webkit.JavascriptInterface
         public void useMap(String location, String address, String name, String uuid) {
             LogUtils.log("地图");
-            MapChooserDialogFragment.newInstance(location, address, name, uuid).show(getSupportFragmentManager(), "");
+            MapChooserDialogFragment.newInstance(location, address, uuid, name).show(getSupportFragmentManager(), "");
 
         }
 

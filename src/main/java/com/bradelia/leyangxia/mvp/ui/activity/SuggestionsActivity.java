@@ -288,7 +288,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 LogUtils.debug("输入： " + charSequence.toString());
-                // 150 appears only in the label: typing 12 characters shows "12/150".
+                // The layout holds the input to 150 characters: typing 12 characters shows "12/150".
                 int maxLength = 150;
                 tvSize.setText(String.format("%s/%s", charSequence.toString().length(), maxLength));
             }

@@ -162,6 +162,8 @@ public class TourDetailsActivity extends BaseActivity<TourDetailsPresenter> impl
      */
     @Subscriber(tag = "tarelDetaild")
     private void getData(TravelDetails travelDetails) {
+        // Every open tour screen receives every screen's details; only those of its own tour apply.
+        if (travelDetails.getId() != tourId) return;
         this.travelDetails=travelDetails;
         // The product id is kept as a string because it is only ever concatenated into URLs and
         // passed to the ticket dialog.

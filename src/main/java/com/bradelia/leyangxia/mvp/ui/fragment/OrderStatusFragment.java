@@ -76,6 +76,8 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
 
     @Subscriber(tag = "orderlist")
     private void getData(int status) {
+        // Every tab receives every tab's status; the one its own presenter posted is the one to apply.
+        if (status != mPresenter.status) return;
         Utils.handleStatusFresh(status, smartOrder);
     }
 
