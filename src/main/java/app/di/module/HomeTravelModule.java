@@ -75,13 +75,16 @@ public abstract class HomeTravelModule {
                         imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
                         // Zoom is disabled so the row acts as a static long image.
                         imageView.setZoomEnabled(false);
-                        // isReady is only true once the image has been decoded; if it isn't ready
-                        // yet, the scale and centre step is skipped.
-                        if(imageView.isReady()){
-                            float sWidth = imageView.getMaxScale();
-                            PointF pF = new PointF(imageView.getSWidth(), 0);
-                            imageView.setScaleAndCenter(sWidth,pF);
-                        }
+                        // The image is decoded asynchronously, so the scale and centre step runs
+                        // once the view reports it is ready.
+                        imageView.setOnImageEventListener(new SubsamplingScaleImageView.DefaultOnImageEventListener() {
+                            @Override
+                            public void onReady() {
+                                float sWidth = imageView.getMaxScale();
+                                PointF pF = new PointF(imageView.getSWidth(), 0);
+                                imageView.setScaleAndCenter(sWidth,pF);
+                            }
+                        });
                     }
                 });
             }
