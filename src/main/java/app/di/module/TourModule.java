@@ -143,7 +143,11 @@ public abstract class TourModule {
             public void convert(@NonNull BaseViewHolder helper, String item) {
                 final SubsamplingScaleImageView imageView = helper.getView(R.id.iv_icon);
                 RequestOptions options = new RequestOptions();
-                Glide.with(mContext)
+                Object previous = imageView.getTag(R.id.iv_icon);
+                if (previous instanceof SimpleTarget) {
+                    Glide.with(mContext).clear((SimpleTarget<?>) previous);
+                }
+                SimpleTarget<File> target = Glide.with(mContext)
                         .asFile()
                         .load(item)
                         .apply(options).into(new SimpleTarget<File>() {
@@ -160,6 +164,7 @@ public abstract class TourModule {
                         }
                     }
                 });
+                imageView.setTag(R.id.iv_icon, target);
             }
         };
     }
