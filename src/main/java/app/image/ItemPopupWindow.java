@@ -129,7 +129,7 @@ public class ItemPopupWindow extends PopupWindow {
             Activity activity = (Activity) anchor.getContext();
             Rect contentFrame = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(contentFrame);
-            int height = contentFrame.height() - visibleFrame.bottom;
+            int height = contentFrame.bottom - visibleFrame.bottom;
             setHeight(height);
         }
 
