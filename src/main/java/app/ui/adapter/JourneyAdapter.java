@@ -45,13 +45,15 @@ public class JourneyAdapter extends BaseListAdapter<MyTripBean.RecordsBean, Base
 
 
             // Status "4", "5", and "6" or "7" each pick their own background; any other status
-            // keeps whatever background the recycled view already had.
+            // has its background cleared.
             if (item.getStatus().equals("4")) {
                 helper.getView(R.id.tv_leftTopTag).setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_journey_waite));
             } else if (item.getStatus().equals("5")) {
                 helper.getView(R.id.tv_leftTopTag).setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_journey_triping));
             } else if (item.getStatus().equals("6") || item.getStatus().equals("7")) {
                 helper.getView(R.id.tv_leftTopTag).setBackground(helper.itemView.getResources().getDrawable(R.drawable.shape_journey_finsh));
+            } else {
+                helper.getView(R.id.tv_leftTopTag).setBackground(null);
             }
 
         } catch (Resources.NotFoundException e) {
