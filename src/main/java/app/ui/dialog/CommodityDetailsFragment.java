@@ -61,6 +61,9 @@ public class CommodityDetailsFragment extends DialogFragment implements View.OnC
     public CommodityDetailsPresenter presenter;
 
 
+    public CommodityDetailsFragment() {
+    }
+
     public CommodityDetailsFragment(List<CommodityBean.SpecRuleBean> specRuleBeanList) {
         this.specRules = specRuleBeanList;
     }
@@ -112,7 +115,9 @@ public class CommodityDetailsFragment extends DialogFragment implements View.OnC
             case R.id.iv_subtract :
                 // Same read-modify-write as add, e.g. "3" becomes "2".
                 int countOfSub = Integer.parseInt(countText.getText().toString())-1;
-                countText.setText(countOfSub+"");
+                if (countOfSub >= 1) {
+                    countText.setText(countOfSub+"");
+                }
                 break;
             case R.id.tv_buy :
                 // Only shows a short "购买" (buy) message; no order is placed here.
