@@ -149,13 +149,13 @@ public class MapChooserDialogFragment extends BaseBottomDialogFragment {
 				// except where the scheme names lon separately.
 				switch (installedMaps.get(position)) {
 					case "高德地图":
-						uri = Uri.parse(String.format("androidamap://viewMap?sourceApplication=%s&poiname=%s&lat=%s&lon=%s&dev=0&pkg=com.autonavi.minimap", "demoapp", targetAddress, latitude, longitude));
+						uri = Uri.parse(String.format("androidamap://viewMap?sourceApplication=%s&poiname=%s&lat=%s&lon=%s&dev=0&pkg=com.autonavi.minimap", "demoapp", Uri.encode(targetAddress), latitude, longitude));
 						break;
 					case "百度地图":
-						uri = Uri.parse(String.format("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=%s", targetAddress));
+						uri = Uri.parse(String.format("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=%s", Uri.encode(targetAddress)));
 						break;
 					case "腾讯地图":
-						uri = Uri.parse(String.format("qqmap://map/marker?marker=coord:%s,%s;title:%s;addr:%s&referer=YOUR_TENCENT_MAP_KEY", latitude, longitude, toAddressName, targetAddress));
+						uri = Uri.parse(String.format("qqmap://map/marker?marker=coord:%s,%s;title:%s;addr:%s&referer=YOUR_TENCENT_MAP_KEY", latitude, longitude, Uri.encode(toAddressName), Uri.encode(targetAddress)));
 						break;
 				}
 				// startActivity throws if no activity handles the URI; the app was found installed

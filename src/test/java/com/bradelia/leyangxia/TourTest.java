@@ -2,6 +2,7 @@ package com.bradelia.leyangxia;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -164,7 +165,7 @@ public class TourTest extends AppTestCase {
         maps.mapList.getChildAt(names.indexOf("高德地图")).performClick();
         Intent view = shadowOf(tour).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("androidamap://viewMap?sourceApplication=demoapp&poiname=杭州市西湖区龙井路1号&lat=30.2420&lon=120.1300&dev=0&pkg=com.autonavi.minimap",
+        assertEquals("androidamap://viewMap?sourceApplication=demoapp&poiname=" + Uri.encode("杭州市西湖区龙井路1号") + "&lat=30.2420&lon=120.1300&dev=0&pkg=com.autonavi.minimap",
                 view.getData().toString());
         waitFor(() -> fragment(tour, MapChooserDialogFragment.class) == null);
     }
