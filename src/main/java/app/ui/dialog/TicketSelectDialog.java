@@ -115,7 +115,7 @@ public class TicketSelectDialog extends BaseBottomDialogFragment
                 LinearLayout layout = (LinearLayout) ((LinearLayout) view).getChildAt(tab.getPosition());
                 TextView textView = (TextView) layout.getChildAt(1);
                 textView.setTextSize(15);
-                textView.setTextAppearance(getActivity(), Typeface.BOLD);
+                textView.setTypeface(Typeface.DEFAULT_BOLD);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class TicketSelectDialog extends BaseBottomDialogFragment
                 LinearLayout layout = (LinearLayout) ((LinearLayout) view).getChildAt(tab.getPosition());
                 TextView textView = (TextView) layout.getChildAt(1);
                 textView.setTextSize(14);
-                textView.setTextAppearance(getActivity(), Typeface.NORMAL);
+                textView.setTypeface(Typeface.DEFAULT);
             }
         });
     }
