@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,8 +87,8 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
     }
 
     /**
-     * The no-arg constructor leaves mode at 0 and both limits at 0. In mode 0 that refuses every
-     * row tagged 成人 or 儿童.
+     * The no-arg constructor is used when the system recreates the dialog; onCreate then restores
+     * mode, key and limits from the saved state.
      */
     public TravelPeopleDialog() {
     }
@@ -128,6 +129,9 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
     @Subscriber(tag = "peopleList")
     private void getData(PeopleBean peopleBean) {
         if (peopleBean.getStatus() == 2) {
+            selectedPeople.clear();
+            adultCount = 0;
+            childCount = 0;
             peopleAdapter.setNewData(peopleBean.getRecords());
         } else if (peopleBean.getStatus() == 4) {
             peopleAdapter.addData((Collection) peopleBean.getRecords());
@@ -209,8 +213,7 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
     int childLimit = 0;
     int adultLimit = 0;
     /**
-     * These counts go up only when a row is ticked in mode 0. Unticking a row never lowers them,
-     * so once a quota is reached, later picks of that kind stay blocked.
+     * These counts go up when a row is ticked in mode 0 and go down when it is unticked.
      */
     int childCount = 0;
     int adultCount = 0;
@@ -222,6 +225,26 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
      */
     public void setRequestKey(String requestKey) {
         this.requestKey = requestKey;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mode = savedInstanceState.getInt("mode");
+            requestKey = savedInstanceState.getString("requestKey");
+            childLimit = savedInstanceState.getInt("childLimit");
+            adultLimit = savedInstanceState.getInt("adultLimit");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mode", mode);
+        outState.putString("requestKey", requestKey);
+        outState.putInt("childLimit", childLimit);
+        outState.putInt("adultLimit", adultLimit);
     }
 
     @Override
@@ -282,6 +305,11 @@ public class TravelPeopleDialog extends BaseBottomDialogFragment implements View
                                 item.setChoice(true);
                                 selectedPeople.add(item);
                             } else {
+                                if (item.getTag().equals("成人")) {
+                                    adultCount--;
+                                } else if (item.getTag().equals("儿童")) {
+                                    childCount--;
+                                }
                                 item.setChoice(false);
                                 for (Iterator<PeopleBean.RecordsBean> it = selectedPeople.iterator(); it.hasNext(); ) {
                                     PeopleBean.RecordsBean readBookBean = it.next();
