@@ -1,7 +1,12 @@
 package com.bradelia.leyangxia.app.utils;
 
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,10 +35,13 @@ public final class RxUtils {
     }
 
     /**
-     * The same without the loading state.
+     * The same without the loading state; the request ends when the view is destroyed.
      */
     public static <T> ObservableTransformer<T, T> applySchedulersNoLoad(final IView view) {
         return observable -> observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view instanceof ActivityLifecycleable
+                        ? RxLifecycle.<T, ActivityEvent>bindUntilEvent(((ActivityLifecycleable) view).provideLifecycleSubject(), ActivityEvent.DESTROY)
+                        : RxLifecycle.<T, FragmentEvent>bindUntilEvent(((FragmentLifecycleable) view).provideLifecycleSubject(), FragmentEvent.DESTROY));
     }
 }
