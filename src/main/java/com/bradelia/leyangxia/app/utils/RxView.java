@@ -41,6 +41,12 @@ public class RxView {
                 }
             };
             view.setOnClickListener(o);
+            e.setCancellable(new io.reactivex.functions.Cancellable() {
+                @Override
+                public void cancel() throws Exception {
+                    view.setOnClickListener(null);
+                }
+            });
         }
     }
 
