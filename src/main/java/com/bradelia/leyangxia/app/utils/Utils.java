@@ -139,7 +139,7 @@ public final class Utils {
             String[] arr=s.split(";")[1].split("&");
             for (int i=0;i<arr.length;i++){
                 if (arr[i].split("=").length>1){
-                    map.put(arr[i].split("=")[0],arr[i].split("=")[1]);
+                    map.put(arr[i].split("=", 2)[0],arr[i].split("=", 2)[1]);
                 }
             }
         }
@@ -206,14 +206,14 @@ public final class Utils {
 
         BigDecimal b1 = new BigDecimal(d1);
         BigDecimal b2 = new BigDecimal(d2);
-        return b1.add(b2).doubleValue()+"";
+        return b1.add(b2).toPlainString();
     }
 
     public  static String sub(String d1, String d2) {
 
         BigDecimal b1 = new BigDecimal(d1);
         BigDecimal b2 = new BigDecimal(d2);
-        return b1.subtract(b2).doubleValue()+"";
+        return b1.subtract(b2).toPlainString();
     }
 
 
