@@ -124,15 +124,15 @@ public class UploadImageModel extends BaseModel {
             // A file that BitmapFactory cannot decode returns null and is treated as damaged.
             Bitmap bimp = BitmapFactory.decodeFile(next);
             if (bimp == null) {
-                // The damage message is shown once per call, at the first failure. It says "all"
-                // only when the list had a single entry at that moment.
-                if (firstFlag) {
-                    String content = sourcePaths.size() == 1 ? "图片已损坏" : "部分图片已损坏";
-                    ArmsUtils.snackbarText(content);
-                }
                 iterator.remove();
                 firstFlag = false;
             }
+        }
+        // The damage message is shown once per call, after all files are checked. It says "all"
+        // only when no file remains.
+        if (!firstFlag) {
+            String content = sourcePaths.isEmpty() ? "图片已损坏" : "部分图片已损坏";
+            ArmsUtils.snackbarText(content);
         }
         // Only the files that remain are compressed and uploaded. If all were removed, the result
         // is an empty list.
