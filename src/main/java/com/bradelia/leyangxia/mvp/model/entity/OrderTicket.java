@@ -84,10 +84,10 @@ public class OrderTicket implements Serializable {
     }
 
     /**
-     * Not Serializable, so serializing an OrderTicket with non-empty records fails with
-     * NotSerializableException.
+     * Serializable, so an OrderTicket with non-empty records can be serialized along with its
+     * records.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         public int enableSum;
         public String couponName;
@@ -209,7 +209,7 @@ public class OrderTicket implements Serializable {
      * The counts are strings, not ints, and read back as "" when missing. Numeric use needs
      * parsing with a guard.
      */
-    public static class AttrBean {
+    public static class AttrBean implements Serializable {
 
         public String canuseNum;
         public String notuseNum;
