@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * Holds the three parts of one order's detail: the order itself, its emergency contact and the
- * people listed on it. Only the outer class is Serializable; the nested beans do not implement it,
- * so serializing a filled instance needs them changed too.
+ * people listed on it. The outer class and the nested beans all implement Serializable, so a
+ * filled instance can be serialized.
  */
 public class OrderTravelDetialsBean implements Serializable {
 
@@ -65,7 +65,7 @@ public class OrderTravelDetialsBean implements Serializable {
      * one. The int fields default to 0 when absent, which is likewise indistinguishable from a
      * real 0.
      */
-    public static class OrderDataBean {
+    public static class OrderDataBean implements Serializable {
         /**
          * address : string
          * adultCount : 0
@@ -397,7 +397,7 @@ public class OrderTravelDetialsBean implements Serializable {
      * Every field here is text except id. A missing contact leaves the getters returning "" and id
      * 0.
      */
-    public static class OrderDetailContactssBean {
+    public static class OrderDetailContactssBean implements Serializable {
         /**
          * emergencyMobile : string
          * emergencyContact : string
@@ -457,7 +457,7 @@ public class OrderTravelDetialsBean implements Serializable {
      * adult is a string, not a boolean or count, so its meaning depends on the values the server
      * sends.
      */
-    public static class PeopleDataBean {
+    public static class PeopleDataBean implements Serializable {
         /**
          * adult : string
          * name : string
