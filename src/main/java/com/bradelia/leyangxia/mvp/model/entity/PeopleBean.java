@@ -96,10 +96,10 @@ public class PeopleBean implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike the outer PeopleBean. isChoice and tag are used for local selection
+     * Serializable, like the outer PeopleBean. isChoice and tag are used for local selection
      * state alongside the server fields.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         public String idcard;
         public String name;
