@@ -93,7 +93,7 @@ public class SearchBean implements Serializable {
     /**
      * price is an int, unlike the string costs in the order beans, so an absent price reads as 0.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
         /**
          * coverImageUrl : string
          * id : 0
