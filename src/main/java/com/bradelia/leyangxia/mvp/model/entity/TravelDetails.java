@@ -269,10 +269,9 @@ public class TravelDetails implements Serializable {
     }
 
     /**
-     * Package terms for a product. Unlike the outer class it is not Serializable, so serializing a
-     * TravelDetails with a non-null packageInfo fails.
+     * Package terms for a product. Like the outer class it is Serializable.
      */
-    public static class PackageInfoBean {
+    public static class PackageInfoBean implements Serializable {
 
         public int id;
         public int productId;
@@ -406,10 +405,10 @@ public class TravelDetails implements Serializable {
     }
 
     /**
-     * Coupon entry. It is not Serializable either, so a non-empty couponList also makes
-     * serializing the outer bean fail.
+     * Coupon entry. It is Serializable too, so a non-empty couponList can be serialized with the
+     * outer bean.
      */
-    public static class CouponListBean {
+    public static class CouponListBean implements Serializable {
 
         public int couponPackageId;
         public String name;
