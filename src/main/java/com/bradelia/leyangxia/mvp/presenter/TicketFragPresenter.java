@@ -64,7 +64,7 @@ public class TicketFragPresenter extends BasePresenter<CouponContract.CouponMode
     /**
      * pageIndex is passed to the model unchanged. pageType picks between two modes: 1 replaces the
      * adapter contents and any other value appends to them. For example, pageType 1 with zero
-     * records sets state 1 and leaves the adapter's previous rows in place.
+     * records sets state 1 and clears the adapter's previous rows.
      */
     public void loadCoupons(int pageIndex, int pageType) {
         mModel.loadCoupons(pageIndex,pageType)
@@ -80,6 +80,7 @@ public class TicketFragPresenter extends BasePresenter<CouponContract.CouponMode
                                 // response is a success.
                                 if (jsonResult.getData().getRecords().size() == 0) {
                                     loadState = 1;
+                                    couponAdapter.setNewData(jsonResult.getData().getRecords());
                                 } else {
                                     loadState = 2;
                                     couponAdapter.setNewData(jsonResult.getData().getRecords());
