@@ -195,6 +195,9 @@ public class AddTravelPeopleActivity extends BaseActivity<AddTravelPeoplePresent
             case R.id.tv_choice://打开列表
                 // The dialog gets the remaining quota, for example 2 adults booked and 1 selected
                 // leaves 1. Both counts must be numeric strings or parseInt throws here.
+                if (TextUtils.isEmpty(orderBean.getChildCount()) || TextUtils.isEmpty(orderBean.getAdultCount())) {
+                    break;
+                }
                 TravelPeopleDialog dialog = new TravelPeopleDialog(0, selectedIds, Integer.parseInt(orderBean.getChildCount()) - selectedChildCount,
                         Integer.parseInt(orderBean.getAdultCount()) - selectedAdultCount);
                 dialog.show(getSupportFragmentManager(), "");
