@@ -150,6 +150,14 @@ public class CommonWeb extends BaseActivity {
         setTokenCookie(DataHelper.getStringSF(ContextUtil.getContext(),"token"));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
 
     private void setTokenCookie(String token) {
@@ -354,6 +362,7 @@ public class CommonWeb extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 LogUtils.log("完成url1,%s", url);
+                view.loadUrl("javascript:isFromOtherM(1)");
 
 
                 if (loadingDialog != null) {
@@ -478,7 +487,6 @@ public class CommonWeb extends BaseActivity {
 
         mwebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mwebView.getSettings().setGeolocationEnabled(true);
-        mwebView.loadUrl("javascript:isFromOtherM(1)");
         mwebView.post(new Runnable() {
             @Override
             public void run() {
