@@ -136,8 +136,8 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
 
     @OnClick(R.id.tv_submit)
     public void onViewClicked() {
-        // The emptiness check uses the raw text, while the text sent below is trimmed.
-        if (TextUtils.isEmpty(etSuggestions.getText().toString())) {
+        // The emptiness check uses the trimmed text, the same text that is sent below.
+        if (TextUtils.isEmpty(etSuggestions.getText().toString().trim())) {
             ArmsUtils.makeText(getApplicationContext(), "请填写建议");
             return;
         }
@@ -216,6 +216,10 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsPresenter> impl
                         // The last position is the trailing entry added in setupPhotoList, so
                         // tapping it starts the picker instead of the preview.
                         if (adapter.getData().size() - 1 == position) {
+                            if (remainingPhotoSlots <= 0) {
+                                showMessage("最多只能选择6张照片");
+                                break;
+                            }
                             // Camera and storage-write permissions are requested first. The picker
                             // chain starts only on success; a plain denial shows a message, and a
                             // never-ask-again denial does nothing.
