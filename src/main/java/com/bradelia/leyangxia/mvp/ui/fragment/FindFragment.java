@@ -56,6 +56,8 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
     public FragmentStatePagerAdapter pagerAdapter;
 
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     /**
      * Receives the type list posted under the "findTitles" tag. The incoming list is copied into
      * the injected list rather than kept, so the adapter's title lookup and the pages read one
@@ -107,10 +109,13 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
         // Keeps up to four pages on either side alive, so switching among nearby tabs does not
         // recreate them.
         pagerNews.setOffscreenPageLimit(4);
-        // Called after setAdapter so the tabs are filled from the adapter's titles. Each call also
-        // adds another selection listener to tabNews.
+        // Called after setAdapter so the tabs are filled from the adapter's titles. The previous
+        // selection listener is replaced rather than stacked.
         tabNews.setupWithViewPager(pagerNews);
-        tabNews.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabNews.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -143,7 +148,8 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
                 // Clearing the custom view falls back to the tab's default title styling.
                 return;
             }
-        });
+        };
+        tabNews.addOnTabSelectedListener(tabSelectedListener);
 
     }
 
