@@ -183,7 +183,7 @@ public class OrderStatusFragment extends BaseLazyLoadFragment<OrderStatusPresent
                             showShareDialog(orderListBean.getProductName(), "我在云游集发现了一个不错的旅行产品，赶紧来看看吧", orderListBean.getListImageUrl(), DataHelper.getStringSF(getActivity().getApplicationContext(), "url_domain") + "/#/share/productdetail?product_id=" + link, OrderStatusFragment.this.getActivity());
                         } else if (orderListBean.getOrderType() == 2){
                             String link = "?product_id=" + orderListBean.getProductId() + "&suid=" + uid;
-                            showShareDialog(orderListBean.getProductName(), orderListBean.getShareDesc(), orderListBean.getListImageUrl(), DataHelper.getStringSF(getActivity().getApplicationContext(), "url_domain") + "/#/retailMall/orderDetail" + link, OrderStatusFragment.this.getActivity());
+                            showShareDialog(orderListBean.getProductName(), orderListBean.getShareDesc(), orderListBean.getListImageUrl(), DataHelper.getStringSF(getActivity().getApplicationContext(), "url_domain") + "/#/retailMall/productDetail" + link, OrderStatusFragment.this.getActivity());
                         }
 
                         break;
