@@ -248,9 +248,10 @@ public class OwnerFragment extends BaseFragment<OwnerPresenter> implements UserC
         break;
       case R.id.lin_phone:
         //拨打电话
-        if (Utils.isLogin(getActivity().getApplicationContext()))
-          Utils.callPhone(getActivity(), user.getCustomMobile());
-        else
+        if (Utils.isLogin(getActivity().getApplicationContext())) {
+          if (user != null)
+            Utils.callPhone(getActivity(), user.getCustomMobile());
+        } else
           ArmsUtils.startActivity(FastLoginActivity.class);
         break;
       case R.id.lin_suggest:
