@@ -78,6 +78,8 @@ public class TripFragment extends BaseFragment<OrderPresenter> implements Review
      */
     public FragmentStatePagerAdapter pagerAdapter;
 
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     public static TripFragment newInstance() {
         TripFragment tripFragment = new TripFragment();
         return tripFragment;
@@ -191,7 +193,10 @@ public class TripFragment extends BaseFragment<OrderPresenter> implements Review
         /**
          * 此段代码的功能：当选中和未选中时，文字大小变化
          */
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // When the tab has no custom view, tab_layout_text is passed to tab.setCustomView, and the
@@ -224,7 +229,8 @@ public class TripFragment extends BaseFragment<OrderPresenter> implements Review
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     @Override
