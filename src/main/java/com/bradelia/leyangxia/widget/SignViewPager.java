@@ -73,4 +73,9 @@ public class SignViewPager extends ViewPager {
             return super.onTouchEvent(event);
 
     }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return scrollable && super.onInterceptTouchEvent(event);
+    }
 }
