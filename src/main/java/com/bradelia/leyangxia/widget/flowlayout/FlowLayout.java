@@ -63,6 +63,7 @@ public class FlowLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int available = r - l - getPaddingLeft() - getPaddingRight();
         int lines = 0, x = 0, y = getPaddingTop(), lineHeight = 0;
+        boolean overflowed = false;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -71,9 +72,10 @@ public class FlowLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (lines == 0 || x + w > available) {
-                if (lines == maxLines) {
+            if (overflowed || lines == 0 || x + w > available) {
+                if (overflowed || lines == maxLines) {
                     // Past the last allowed line: laid out empty, so it does not show.
+                    overflowed = true;
                     child.layout(0, 0, 0, 0);
                     continue;
                 }
