@@ -74,10 +74,9 @@ public class ArticleBean implements Serializable {
     }
 
     /**
-     * Not Serializable, so Java-serializing an ArticleBean whose records list holds entries fails
-     * at run time.
+     * Serializable, so an ArticleBean whose records list holds entries can be Java-serialized.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         public String articleImgUrl;
         public String articleTitle;

@@ -133,8 +133,7 @@ public class CommodityBean implements Serializable {
     }
 
     /**
-     * Serializable, but its ValBean entries are not, so Java-serializing a spec rule with values
-     * fails.
+     * Serializable, like its ValBean entries, so a spec rule with values can be Java-serialized.
      */
     public static class SpecRuleBean implements Serializable{
 
@@ -160,7 +159,7 @@ public class CommodityBean implements Serializable {
         /**
          * A key/value pair; both getters give "" in place of null.
          */
-        public static class ValBean {
+        public static class ValBean implements Serializable {
 
             public String k;
             public String v;
@@ -184,9 +183,9 @@ public class CommodityBean implements Serializable {
     }
 
     /**
-     * Not Serializable, so a CommodityBean with coupons cannot be Java-serialized.
+     * Serializable, so a CommodityBean with coupons can be Java-serialized.
      */
-    public static class CouponListBean {
+    public static class CouponListBean implements Serializable {
 
         public int couponPackageId;
         public String name;

@@ -77,9 +77,9 @@ public class CouponBean implements Serializable {
     }
 
     /**
-     * Not Serializable, so Java-serializing a CouponBean with records fails.
+     * Serializable, so a CouponBean with records can be Java-serialized.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         public String couponName;
         public String couponType;

@@ -86,10 +86,10 @@ public class GetTicketBean implements Serializable {
     }
 
     /**
-     * Two counts, 0 when unset; not Serializable, so a GetTicketBean with attr set cannot be
+     * Two counts, 0 when unset; Serializable, so a GetTicketBean with attr set can be
      * Java-serialized.
      */
-    public static class AttrBean {
+    public static class AttrBean implements Serializable {
 
         public int canuseNum;
         public int notuseNum;
@@ -112,9 +112,9 @@ public class GetTicketBean implements Serializable {
     }
 
     /**
-     * Not Serializable, so a page with records cannot be Java-serialized.
+     * Serializable, so a page with records can be Java-serialized.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         public String couponDesc;
         public String couponName;

@@ -48,10 +48,9 @@ public class GoodsBnnerDataBean implements Serializable {
     }
 
     /**
-     * None of the nested beans are Serializable, so Java-serializing this object fails once any
-     * list holds an entry.
+     * All nested beans are Serializable, so this object can be Java-serialized with its lists.
      */
-    public static class AreaBtnListBean {
+    public static class AreaBtnListBean implements Serializable {
 
         public int id;
         public String title;
@@ -73,7 +72,7 @@ public class GoodsBnnerDataBean implements Serializable {
         }
     }
 
-    public static class AreaImgListBean {
+    public static class AreaImgListBean implements Serializable {
 
         public int id;
         public String imgUrl;
@@ -104,7 +103,7 @@ public class GoodsBnnerDataBean implements Serializable {
         }
     }
 
-    public static class BannerListBean {
+    public static class BannerListBean implements Serializable {
 
         public String imgUrl;
         public String title;
@@ -129,7 +128,7 @@ public class GoodsBnnerDataBean implements Serializable {
     /**
      * value is a String here, unlike FindType where it is an int.
      */
-    public static class TagListBean {
+    public static class TagListBean implements Serializable {
 
         public String name;
         public String note;

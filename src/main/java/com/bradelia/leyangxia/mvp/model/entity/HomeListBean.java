@@ -57,10 +57,9 @@ public class HomeListBean implements Serializable {
 
     /**
      * Nested static classes carry no reference to the outer bean and can be built on their own.
-     * They do not implement Serializable, so serializing a HomeListBean whose lists contain items
-     * fails with NotSerializableException.
+     * They implement Serializable, so a HomeListBean whose lists contain items can be serialized.
      */
-    public static class MallListBean {
+    public static class MallListBean implements Serializable {
 
         public String name;
         public int id;
@@ -127,7 +126,7 @@ public class HomeListBean implements Serializable {
         }
     }
 
-    public static class ArticleListBean {
+    public static class ArticleListBean implements Serializable {
 
         public String name;
         public int id;
@@ -189,7 +188,7 @@ public class HomeListBean implements Serializable {
      * Same shape as MallListBean, plus an int type code and its display text typeName. Nothing
      * here ties the two together, so they may disagree.
      */
-    public static class TravalListBean {
+    public static class TravalListBean implements Serializable {
 
         public String typeName;
         public String name;
@@ -268,7 +267,7 @@ public class HomeListBean implements Serializable {
     /**
      * Coupon entry shared by mall and travel items. A missing couponPackageId reads as 0.
      */
-    public static class CouponBean {
+    public static class CouponBean implements Serializable {
 
         public String name;
         public int couponPackageId;

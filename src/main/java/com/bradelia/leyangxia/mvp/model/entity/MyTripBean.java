@@ -81,10 +81,9 @@ public class MyTripBean implements Serializable {
     }
 
     /**
-     * Not Serializable, so serializing a MyTripBean whose records list is non-empty fails with
-     * NotSerializableException.
+     * Serializable, so a MyTripBean whose records list is non-empty can be serialized.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         public String statusName;
 

@@ -78,10 +78,9 @@ public class OrderListBean implements Serializable {
     }
 
     /**
-     * Not Serializable, so serializing this bean with non-empty records fails with
-     * NotSerializableException.
+     * Serializable, so this bean with non-empty records can be serialized.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         public String productName;
         public int productId;
