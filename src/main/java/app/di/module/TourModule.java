@@ -155,13 +155,16 @@ public abstract class TourModule {
                     public void onResourceReady(File resource, Transition<? super File> transition) {
                         imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
                         imageView.setZoomEnabled(false);
-                        // The scale and centre step runs only if the view has already decoded the
-                        // image; otherwise it is skipped.
-                        if(imageView.isReady()){
-                            float sWidth = imageView.getMaxScale();
-                            PointF pF = new PointF(imageView.getSWidth(), 0);
-                            imageView.setScaleAndCenter(sWidth,pF);
-                        }
+                        // The image is decoded asynchronously, so the scale and centre step runs
+                        // once the view reports it is ready.
+                        imageView.setOnImageEventListener(new SubsamplingScaleImageView.DefaultOnImageEventListener() {
+                            @Override
+                            public void onReady() {
+                                float sWidth = imageView.getMaxScale();
+                                PointF pF = new PointF(imageView.getSWidth(), 0);
+                                imageView.setScaleAndCenter(sWidth,pF);
+                            }
+                        });
                     }
                 });
                 imageView.setTag(R.id.iv_icon, target);
