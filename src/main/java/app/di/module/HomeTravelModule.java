@@ -64,9 +64,13 @@ public abstract class HomeTravelModule {
             public void convert(@NonNull BaseViewHolder helper, String item) {
                 final SubsamplingScaleImageView imageView = helper.getView(R.id.iv_icon);
                 RequestOptions options = new RequestOptions();
+                Object previous = imageView.getTag(R.id.iv_icon);
+                if (previous instanceof SimpleTarget) {
+                    Glide.with(mContext).clear((SimpleTarget<?>) previous);
+                }
                 // Glide downloads to a local file so the tiled view can decode large images from
                 // disk.
-                Glide.with(mContext)
+                SimpleTarget<File> target = Glide.with(mContext)
                         .asFile()
                         .load(item)
                         .apply(options).into(new SimpleTarget<File>() {
@@ -87,6 +91,7 @@ public abstract class HomeTravelModule {
                         });
                     }
                 });
+                imageView.setTag(R.id.iv_icon, target);
             }
         };
     }
