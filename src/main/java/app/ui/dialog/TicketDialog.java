@@ -50,8 +50,11 @@ public class TicketDialog extends BaseBottomDialogFragment implements
   private String requestKey = "";
 
   /**
-   * There is no no-arg constructor, so the fragment cannot be recreated without these arguments.
+   * The no-arg constructor lets the system recreate the fragment.
    */
+  public TicketDialog() {
+  }
+
   public TicketDialog(String requestId) {
     this.requestKey = requestId;
   }

@@ -68,6 +68,9 @@ public class TicketSelectDialog extends BaseBottomDialogFragment
         return R.layout.ticket_dialog;
     }
 
+    public TicketSelectDialog() {
+    }
+
     public TicketSelectDialog(String shopId, String orderId) {
         this.shopId = shopId;
         this.orderId = orderId;
