@@ -80,4 +80,9 @@ public class WrapContentHeightViewPager extends ViewPager {
             return super.onTouchEvent(event);
 
     }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return scrollable && super.onInterceptTouchEvent(event);
+    }
 }
