@@ -200,6 +200,21 @@ public class BookingTest extends AppTestCase {
         assertEquals(1, api().getOrderTravelDetail(pay.getStringExtra("orderId")).blockingFirst().getData().getOrderData().getStatus());
     }
 
+    /** Job 10: unticking an adult frees that place for another adult. */
+    @Test
+    public void job10_untickingATravellerFreesTheirPlace() {
+        login("13800001002");
+        AddTravelPeopleActivity a = open(AddTravelPeopleActivity.class, bookingIntent());
+        TravelPeopleDialog picker = picker(a, R.id.tv_choice);
+        tap(picker, "林悦");
+        tap(picker, "陈晨");
+        tap(picker, "陈晨");
+        tap(picker, "周伯年");
+        click(picker.rootView.findViewById(R.id.tv_affirm));
+        assertEquals(2, a.peopleAdapter.getData().size());
+        assertEquals("周伯年", a.peopleAdapter.getData().get(1).getName());
+    }
+
     @Test
     public void job11_wechatPayHandsThePrepayFromTheBackendToWeChat() {
         Intent pay = book("13800001101");
