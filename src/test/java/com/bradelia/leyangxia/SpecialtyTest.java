@@ -21,6 +21,7 @@ import app.ui.dialog.CommodityDetailsFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +104,21 @@ public class SpecialtyTest extends AppTestCase {
         assertEquals("3", text(sheet, R.id.tv_count1));
         sheet.findViewById(R.id.iv_subtract).performClick();
         assertEquals("2", text(sheet, R.id.tv_count1));
+    }
+
+    /** Job 32: the counter stops at one, and the open spec sheet comes back when the screen is recreated. */
+    @Test
+    public void job32_theCountStaysAtLeastOneAndTheSheetSurvivesARecreate() {
+        ActivityController<CommodityDetailsActivity> screen = Robolectric.buildActivity(CommodityDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class).putExtra("id", 101)).setup();
+        screen.get().findViewById(R.id.cl_date).performClick();
+        waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("") instanceof CommodityDetailsFragment);
+        View sheet = ((CommodityDetailsFragment) screen.get().getSupportFragmentManager().findFragmentByTag("")).getDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.iv_subtract).performClick();
+        assertEquals("1", text(sheet, R.id.tv_count1));
+
+        screen.recreate();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("") instanceof CommodityDetailsFragment);
     }
 
     /** Job 33: both order shells open with their layouts. */
