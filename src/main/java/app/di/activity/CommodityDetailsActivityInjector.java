@@ -34,13 +34,10 @@ public final class CommodityDetailsActivityInjector implements MembersInjector<C
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The list is whatever the provider returns at injection time; this class never copies or
     // fills it.
-    injectStringList(instance, stringListProvider.get());
+    injectMediaList(instance, stringListProvider.get());
   }
 
-  /**
-   * The method name says string list, but the field that is set is mediaList.
-   */
-  public static void injectStringList(CommodityDetailsActivity instance,
+  public static void injectMediaList(CommodityDetailsActivity instance,
       List<String> stringList) {
     instance.mediaList = stringList;
   }

@@ -31,29 +31,29 @@ public final class FiltrateGoodsActivityInjector implements MembersInjector<Filt
   public final Provider<MallAdapter> adapterProvider;
 
   /**
-   * The three list providers have the same type, so only their order tells them apart: list, list2
-   * and list3 feed price, category and brand, in that order.
+   * The three list providers have the same type, so only their order tells them apart: they feed
+   * cityNames, synthesizeNames and typeNames, in that order.
    */
-  public final Provider<List<String>> listProvider;
+  public final Provider<List<String>> cityNamesProvider;
 
-  public final Provider<List<String>> list2Provider;
+  public final Provider<List<String>> synthesizeNamesProvider;
 
-  public final Provider<List<String>> list3Provider;
+  public final Provider<List<String>> typeNamesProvider;
 
   public FiltrateGoodsActivityInjector(Provider<FiltrateGoodsPresenter> presenterProvider,
       Provider<ItemPopupWindow> filterHelperProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
       Provider<StaggeredGridLayoutManager> gridLayoutManagerProvider,
-      Provider<MallAdapter> adapterProvider, Provider<List<String>> listProvider,
-      Provider<List<String>> list2Provider, Provider<List<String>> list3Provider) {
+      Provider<MallAdapter> adapterProvider, Provider<List<String>> cityNamesProvider,
+      Provider<List<String>> synthesizeNamesProvider, Provider<List<String>> typeNamesProvider) {
     this.presenterProvider = presenterProvider;
     this.filterHelperProvider = filterHelperProvider;
     this.layoutManagerProvider = layoutManagerProvider;
     this.gridLayoutManagerProvider = gridLayoutManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.listProvider = listProvider;
-    this.list2Provider = list2Provider;
-    this.list3Provider = list3Provider;
+    this.cityNamesProvider = cityNamesProvider;
+    this.synthesizeNamesProvider = synthesizeNamesProvider;
+    this.typeNamesProvider = typeNamesProvider;
   }
 
   public static MembersInjector<FiltrateGoodsActivity> create(
@@ -61,23 +61,17 @@ public final class FiltrateGoodsActivityInjector implements MembersInjector<Filt
       Provider<ItemPopupWindow> filterHelperProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
       Provider<StaggeredGridLayoutManager> gridLayoutManagerProvider,
-      Provider<MallAdapter> adapterProvider, Provider<List<String>> listProvider,
-      Provider<List<String>> list2Provider, Provider<List<String>> list3Provider) {
-    return new FiltrateGoodsActivityInjector(presenterProvider, filterHelperProvider, layoutManagerProvider, gridLayoutManagerProvider, adapterProvider, listProvider, list2Provider, list3Provider);
+      Provider<MallAdapter> adapterProvider, Provider<List<String>> cityNamesProvider,
+      Provider<List<String>> synthesizeNamesProvider, Provider<List<String>> typeNamesProvider) {
+    return new FiltrateGoodsActivityInjector(presenterProvider, filterHelperProvider, layoutManagerProvider, gridLayoutManagerProvider, adapterProvider, cityNamesProvider, synthesizeNamesProvider, typeNamesProvider);
   }
 
-  /**
-   * The method name says category, but the list goes into synthesizeNames.
-   */
-  public static void injectCategoryList(FiltrateGoodsActivity instance, List<String> categoryList) {
-    instance.synthesizeNames = categoryList;
+  public static void injectSynthesizeNames(FiltrateGoodsActivity instance, List<String> synthesizeNames) {
+    instance.synthesizeNames = synthesizeNames;
   }
 
-  /**
-   * The method name says brand, but the list goes into typeNames.
-   */
-  public static void injectBrandList(FiltrateGoodsActivity instance, List<String> brandList) {
-    instance.typeNames = brandList;
+  public static void injectTypeNames(FiltrateGoodsActivity instance, List<String> typeNames) {
+    instance.typeNames = typeNames;
   }
 
   @Override
@@ -89,9 +83,9 @@ public final class FiltrateGoodsActivityInjector implements MembersInjector<Filt
     injectAdapter(instance, adapterProvider.get());
     // These three lines rely on the constructor's parameter order. If the list arguments are
     // swapped, the wrong lists are set without any error, because all three have the same type.
-    injectPriceList(instance, listProvider.get());
-    injectCategoryList(instance, list2Provider.get());
-    injectBrandList(instance, list3Provider.get());
+    injectCityNames(instance, cityNamesProvider.get());
+    injectSynthesizeNames(instance, synthesizeNamesProvider.get());
+    injectTypeNames(instance, typeNamesProvider.get());
   }
 
   public static void injectFilterHelper(FiltrateGoodsActivity instance,
@@ -116,10 +110,7 @@ public final class FiltrateGoodsActivityInjector implements MembersInjector<Filt
     instance.goodsAdapter = adapter;
   }
 
-  /**
-   * The method name says price, but the list goes into cityNames.
-   */
-  public static void injectPriceList(FiltrateGoodsActivity instance, List<String> priceList) {
-    instance.cityNames = priceList;
+  public static void injectCityNames(FiltrateGoodsActivity instance, List<String> cityNames) {
+    instance.cityNames = cityNames;
   }
 }

@@ -31,29 +31,29 @@ public final class HealthyLivingActivityInjector implements MembersInjector<Heal
   public final Provider<TravelAdapter> adapterProvider;
 
   /**
-   * The three list providers have the same type, and their order alone decides the target: list
-   * goes to placeNames, list2 to themeNames and list3 to typeNames.
+   * The three list providers have the same type, and their order alone decides the target:
+   * placeNames, themeNames and typeNames.
    */
-  public final Provider<List<String>> listProvider;
+  public final Provider<List<String>> placeNamesProvider;
 
-  public final Provider<List<String>> list2Provider;
+  public final Provider<List<String>> themeNamesProvider;
 
-  public final Provider<List<String>> list3Provider;
+  public final Provider<List<String>> typeNamesProvider;
 
   public HealthyLivingActivityInjector(Provider<HealthyLIivingPresenter> presenterProvider,
       Provider<ItemPopupWindow> filterHelperProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
       Provider<StaggeredGridLayoutManager> gridLayoutManagerProvider,
-      Provider<TravelAdapter> adapterProvider, Provider<List<String>> listProvider,
-      Provider<List<String>> list2Provider, Provider<List<String>> list3Provider) {
+      Provider<TravelAdapter> adapterProvider, Provider<List<String>> placeNamesProvider,
+      Provider<List<String>> themeNamesProvider, Provider<List<String>> typeNamesProvider) {
     this.presenterProvider = presenterProvider;
     this.filterHelperProvider = filterHelperProvider;
     this.layoutManagerProvider = layoutManagerProvider;
     this.gridLayoutManagerProvider = gridLayoutManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.listProvider = listProvider;
-    this.list2Provider = list2Provider;
-    this.list3Provider = list3Provider;
+    this.placeNamesProvider = placeNamesProvider;
+    this.themeNamesProvider = themeNamesProvider;
+    this.typeNamesProvider = typeNamesProvider;
   }
 
   public static MembersInjector<HealthyLivingActivity> create(
@@ -61,20 +61,17 @@ public final class HealthyLivingActivityInjector implements MembersInjector<Heal
       Provider<ItemPopupWindow> filterHelperProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
       Provider<StaggeredGridLayoutManager> gridLayoutManagerProvider,
-      Provider<TravelAdapter> adapterProvider, Provider<List<String>> listProvider,
-      Provider<List<String>> list2Provider, Provider<List<String>> list3Provider) {
-    return new HealthyLivingActivityInjector(presenterProvider, filterHelperProvider, layoutManagerProvider, gridLayoutManagerProvider, adapterProvider, listProvider, list2Provider, list3Provider);
+      Provider<TravelAdapter> adapterProvider, Provider<List<String>> placeNamesProvider,
+      Provider<List<String>> themeNamesProvider, Provider<List<String>> typeNamesProvider) {
+    return new HealthyLivingActivityInjector(presenterProvider, filterHelperProvider, layoutManagerProvider, gridLayoutManagerProvider, adapterProvider, placeNamesProvider, themeNamesProvider, typeNamesProvider);
   }
 
-  /**
-   * The method name says category, but the list goes into themeNames.
-   */
-  public static void injectCategoryList(HealthyLivingActivity instance, List<String> categoryList) {
-    instance.themeNames = categoryList;
+  public static void injectThemeNames(HealthyLivingActivity instance, List<String> themeNames) {
+    instance.themeNames = themeNames;
   }
 
-  public static void injectBrandList(HealthyLivingActivity instance, List<String> brandList) {
-    instance.typeNames = brandList;
+  public static void injectTypeNames(HealthyLivingActivity instance, List<String> typeNames) {
+    instance.typeNames = typeNames;
   }
 
   @Override
@@ -86,9 +83,9 @@ public final class HealthyLivingActivityInjector implements MembersInjector<Heal
     injectAdapter(instance, adapterProvider.get());
     // If the list arguments are reordered in create, the lists land in the wrong fields and no
     // type error shows it.
-    injectPriceList(instance, listProvider.get());
-    injectCategoryList(instance, list2Provider.get());
-    injectBrandList(instance, list3Provider.get());
+    injectPlaceNames(instance, placeNamesProvider.get());
+    injectThemeNames(instance, themeNamesProvider.get());
+    injectTypeNames(instance, typeNamesProvider.get());
   }
 
   public static void injectFilterHelper(HealthyLivingActivity instance,
@@ -111,10 +108,7 @@ public final class HealthyLivingActivityInjector implements MembersInjector<Heal
     instance.adapter = adapter;
   }
 
-  /**
-   * The method name says price, but the list goes into placeNames.
-   */
-  public static void injectPriceList(HealthyLivingActivity instance, List<String> priceList) {
-    instance.placeNames = priceList;
+  public static void injectPlaceNames(HealthyLivingActivity instance, List<String> placeNames) {
+    instance.placeNames = placeNames;
   }
 }

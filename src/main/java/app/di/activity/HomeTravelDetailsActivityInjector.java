@@ -55,7 +55,7 @@ public final class HomeTravelDetailsActivityInjector implements MembersInjector<
     injectAdapter(instance, adapterProvider.get());
     injectLayoutManager(instance, layoutManagerProvider.get());
     // The string list is set last, into imageUrls; the adapter does not receive it here.
-    injectStringList(instance, stringListProvider.get());
+    injectImageUrls(instance, stringListProvider.get());
   }
 
   public static void injectAdapter(HomeTravelDetailsActivity instance,
@@ -68,10 +68,7 @@ public final class HomeTravelDetailsActivityInjector implements MembersInjector<
     instance.layoutManager = layoutManager;
   }
 
-  /**
-   * The field that is set is imageUrls, although the method is called injectStringList.
-   */
-  public static void injectStringList(HomeTravelDetailsActivity instance,
+  public static void injectImageUrls(HomeTravelDetailsActivity instance,
       List<String> imageUrlList) {
     instance.imageUrls = imageUrlList;
   }

@@ -21,45 +21,36 @@ public final class MyOrderActivityInjector implements MembersInjector<MyOrderAct
 
   public final Provider<FragmentManager> fragmentAdapterProvider;
 
-  /**
-   * The names are swapped by type: fragments2Provider yields fragments, and fragmentListProvider
-   * yields strings.
-   */
-  public final Provider<List<Fragment>> fragments2Provider;
+  public final Provider<List<Fragment>> orderFragmentsProvider;
 
-  public final Provider<List<String>> fragmentListProvider;
+  public final Provider<List<String>> orderTitlesProvider;
 
   public MyOrderActivityInjector(Provider<MyOrderPresenter> presenterProvider,
       Provider<FragmentManager> fragmentAdapterProvider,
-      Provider<List<Fragment>> fragments2Provider, Provider<List<String>> fragmentListProvider) {
+      Provider<List<Fragment>> orderFragmentsProvider, Provider<List<String>> orderTitlesProvider) {
     this.presenterProvider = presenterProvider;
     this.fragmentAdapterProvider = fragmentAdapterProvider;
-    this.fragments2Provider = fragments2Provider;
-    this.fragmentListProvider = fragmentListProvider;
+    this.orderFragmentsProvider = orderFragmentsProvider;
+    this.orderTitlesProvider = orderTitlesProvider;
   }
 
   public static MembersInjector<MyOrderActivity> create(
       Provider<MyOrderPresenter> presenterProvider,
       Provider<FragmentManager> fragmentAdapterProvider,
-      Provider<List<Fragment>> fragments2Provider, Provider<List<String>> fragmentListProvider) {
-    return new MyOrderActivityInjector(presenterProvider, fragmentAdapterProvider, fragments2Provider, fragmentListProvider);
+      Provider<List<Fragment>> orderFragmentsProvider, Provider<List<String>> orderTitlesProvider) {
+    return new MyOrderActivityInjector(presenterProvider, fragmentAdapterProvider, orderFragmentsProvider, orderTitlesProvider);
   }
 
-  /**
-   * The method name says fragment list, but it takes strings and stores them as orderTitles.
-   */
-  public static void injectFragmentList(MyOrderActivity instance, List<String> fragmentList) {
-    instance.orderTitles = fragmentList;
+  public static void injectOrderTitles(MyOrderActivity instance, List<String> orderTitles) {
+    instance.orderTitles = orderTitles;
   }
 
   @Override
   public void injectMembers(MyOrderActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectFragmentAdapter(instance, fragmentAdapterProvider.get());
-    // injectStringList stores the fragments in orderFragments, and the next line stores the titles
-    // in orderTitles.
-    injectStringList(instance, fragments2Provider.get());
-    injectFragmentList(instance, fragmentListProvider.get());
+    injectOrderFragments(instance, orderFragmentsProvider.get());
+    injectOrderTitles(instance, orderTitlesProvider.get());
   }
 
   public static void injectFragmentAdapter(MyOrderActivity instance,
@@ -67,10 +58,7 @@ public final class MyOrderActivityInjector implements MembersInjector<MyOrderAct
     instance.fragmentManager = fragmentAdapter;
   }
 
-  /**
-   * The method name says string list, but it takes fragments and stores them as orderFragments.
-   */
-  public static void injectStringList(MyOrderActivity instance, List<Fragment> stringList) {
-    instance.orderFragments = stringList;
+  public static void injectOrderFragments(MyOrderActivity instance, List<Fragment> orderFragments) {
+    instance.orderFragments = orderFragments;
   }
 }

@@ -92,7 +92,7 @@ public final class DaggerCommodityDetailsComponent implements CommodityDetailsCo
   public void inject(CommodityDetailsActivity activity) {
     BaseActivity_MembersInjector.injectMPresenter(
         activity, commodityDetailsPresenterProvider.get());
-    CommodityDetailsActivityInjector.injectStringList(activity, stringListProvider.get());
+    CommodityDetailsActivityInjector.injectMediaList(activity, stringListProvider.get());
   }
 
   @Override

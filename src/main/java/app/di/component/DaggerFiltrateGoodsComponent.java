@@ -144,9 +144,9 @@ public final class DaggerFiltrateGoodsComponent implements FiltrateGoodsComponen
     FiltrateGoodsActivityInjector.injectLayoutManager(instance, linearLayoutManagerProvider.get());
     FiltrateGoodsActivityInjector.injectGridLayoutManager(instance, staggeredLayoutManagerProvider.get());
     FiltrateGoodsActivityInjector.injectAdapter(instance, adapterProvider.get());
-    FiltrateGoodsActivityInjector.injectPriceList(instance, nameListProvider.get());
-    FiltrateGoodsActivityInjector.injectCategoryList(instance, synthesizeListProvider.get());
-    FiltrateGoodsActivityInjector.injectBrandList(instance, typeListProvider.get());
+    FiltrateGoodsActivityInjector.injectCityNames(instance, nameListProvider.get());
+    FiltrateGoodsActivityInjector.injectSynthesizeNames(instance, synthesizeListProvider.get());
+    FiltrateGoodsActivityInjector.injectTypeNames(instance, typeListProvider.get());
     return instance;
   }
 

@@ -153,9 +153,9 @@ public final class DaggerHealthyLivingComponent implements HealthyLivingComponen
     HealthyLivingActivityInjector.injectAdapter(instance, adapterProvider.get());
     // The comment string list goes into the price list slot, the name list into the category list,
     // and the user list into the brand list.
-    HealthyLivingActivityInjector.injectPriceList(instance, commentStringListProvider.get());
-    HealthyLivingActivityInjector.injectCategoryList(instance, provideNameListProvider.get());
-    HealthyLivingActivityInjector.injectBrandList(instance, provideUserListProvider.get());
+    HealthyLivingActivityInjector.injectPlaceNames(instance, commentStringListProvider.get());
+    HealthyLivingActivityInjector.injectThemeNames(instance, provideNameListProvider.get());
+    HealthyLivingActivityInjector.injectTypeNames(instance, provideUserListProvider.get());
     return instance;
   }
 

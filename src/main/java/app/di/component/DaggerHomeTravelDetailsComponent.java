@@ -127,7 +127,7 @@ public final class DaggerHomeTravelDetailsComponent implements HomeTravelDetails
     BaseActivity_MembersInjector.injectMPresenter(instance, homeTravelDetailsPresenterProvider.get());
     HomeTravelDetailsActivityInjector.injectAdapter(instance, stringCacheProvider.get());
     HomeTravelDetailsActivityInjector.injectLayoutManager(instance, linearLayoutManagerProvider.get());
-    HomeTravelDetailsActivityInjector.injectStringList(instance, stringListProvider.get());
+    HomeTravelDetailsActivityInjector.injectImageUrls(instance, stringListProvider.get());
     return instance;
   }
 

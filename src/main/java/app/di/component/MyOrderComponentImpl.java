@@ -104,8 +104,8 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
   private MyOrderActivity injectMyOrderActivity(MyOrderActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, myOrderPresenterProvider.get());
     MyOrderActivityInjector.injectFragmentAdapter(instance, fragmentManagerProvider.get());
-    MyOrderActivityInjector.injectStringList(instance, fragmentListProvider.get());
-    MyOrderActivityInjector.injectFragmentList(instance, titleListProvider.get());
+    MyOrderActivityInjector.injectOrderFragments(instance, fragmentListProvider.get());
+    MyOrderActivityInjector.injectOrderTitles(instance, titleListProvider.get());
     return instance;
   }
 
