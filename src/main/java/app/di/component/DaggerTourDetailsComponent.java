@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.di.activity.TourDetailsActivityInjector;
 import app.di.model.TourDetailsModelFactory;
-import app.di.module.DetailLinearLayoutManagerFactory;
+import app.di.module.ProvideBuyLayoutManagerFactory;
 import app.di.module.ProvideLinearLayoutManagerFactory;
 import app.di.module.ProvidePriceLayoutManagerFactory;
-import app.di.module.ProvideTourItemAdapterFactory;
-import app.di.module.ProvideTourItemListFactory;
+import app.di.module.ProvidePriceAdapterFactory;
+import app.di.module.ProvidePriceListFactory;
 import app.di.module.ProvideTourStringListFactory;
 import app.di.module.ProvideWebLayoutManagerFactory;
-import app.di.module.StringKeyCacheFactory;
-import app.di.module.TourItemAdapterFactory;
-import app.di.module.TourItemListFactory;
+import app.di.module.ProvideLongIconAdapterFactory;
+import app.di.module.ProvideBuyAdapterFactory;
+import app.di.module.ProvideBuyListFactory;
 import app.di.module.TourLightspotAdapterFactory;
 import app.inject.presenter.TourDetailsPresenterFactory;
 import app.mvp.contract.TravelDetailContract;
@@ -135,16 +135,16 @@ public final class DaggerTourDetailsComponent implements TourDetailsComponent {
     this.webLayoutManagerProvider =
         DoubleCheck.provider(ProvideWebLayoutManagerFactory.create(viewProvider));
     this.buyLayoutManagerProvider =
-        DoubleCheck.provider(DetailLinearLayoutManagerFactory.create(viewProvider));
+        DoubleCheck.provider(ProvideBuyLayoutManagerFactory.create(viewProvider));
     this.priceLayoutManagerProvider =
         DoubleCheck.provider(ProvidePriceLayoutManagerFactory.create(viewProvider));
     this.lightspotAdapterProvider = DoubleCheck.provider(TourLightspotAdapterFactory.create());
-    this.longIconAdapterProvider = DoubleCheck.provider(StringKeyCacheFactory.create());
-    this.priceAdapterProvider = DoubleCheck.provider(ProvideTourItemAdapterFactory.create());
-    this.buyAdapterProvider = DoubleCheck.provider(TourItemAdapterFactory.create());
+    this.longIconAdapterProvider = DoubleCheck.provider(ProvideLongIconAdapterFactory.create());
+    this.priceAdapterProvider = DoubleCheck.provider(ProvidePriceAdapterFactory.create());
+    this.buyAdapterProvider = DoubleCheck.provider(ProvideBuyAdapterFactory.create());
     this.mediaUrlsProvider = DoubleCheck.provider(ProvideTourStringListFactory.create());
-    this.priceItemsProvider = DoubleCheck.provider(ProvideTourItemListFactory.create());
-    this.buyItemsProvider = DoubleCheck.provider(TourItemListFactory.create());
+    this.priceItemsProvider = DoubleCheck.provider(ProvidePriceListFactory.create());
+    this.buyItemsProvider = DoubleCheck.provider(ProvideBuyListFactory.create());
     // The injector tells same-typed providers apart only by position: layout, tag, tag layout,
     // date, price layout, tour, day and city adapters, titles, tour items, related tour items.
     this.tourDetailsActivityMembersInjector =

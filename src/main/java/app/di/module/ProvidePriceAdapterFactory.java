@@ -9,18 +9,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Its name says tour item, but it delegates to TourModule.providePriceAdapter.
+ * Delegates to TourModule.providePriceAdapter.
  */
-public final class ProvideTourItemAdapterFactory
+public final class ProvidePriceAdapterFactory
     implements Factory<BaseListAdapter<TourItemBean, BaseViewHolder>> {
-  public static final ProvideTourItemAdapterFactory INSTANCE = new ProvideTourItemAdapterFactory();
+  public static final ProvidePriceAdapterFactory INSTANCE = new ProvidePriceAdapterFactory();
 
   @Override
   public BaseListAdapter<TourItemBean, BaseViewHolder> get() {
     return provideTourItemAdapter();
   }
 
-  public static ProvideTourItemAdapterFactory create() {
+  public static ProvidePriceAdapterFactory create() {
     return INSTANCE;
   }
 

@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory for an adapter of plain strings; one instance serves all calls.
  */
-public final class StringKeyCacheFactory implements Factory<BaseListAdapter<String, BaseViewHolder>> {
-  public static final StringKeyCacheFactory INSTANCE = new StringKeyCacheFactory();
+public final class ProvideLongIconAdapterFactory implements Factory<BaseListAdapter<String, BaseViewHolder>> {
+  public static final ProvideLongIconAdapterFactory INSTANCE = new ProvideLongIconAdapterFactory();
 
   @Override
   public BaseListAdapter<String, BaseViewHolder> get() {
     return provide();
   }
 
-  public static StringKeyCacheFactory create() {
+  public static ProvideLongIconAdapterFactory create() {
     return INSTANCE;
   }
 

@@ -8,17 +8,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Its name says tour item list, but it delegates to TourModule.providePriceList.
+ * Delegates to TourModule.providePriceList.
  */
-public final class ProvideTourItemListFactory implements Factory<List<TourItemBean>> {
-  public static final ProvideTourItemListFactory INSTANCE = new ProvideTourItemListFactory();
+public final class ProvidePriceListFactory implements Factory<List<TourItemBean>> {
+  public static final ProvidePriceListFactory INSTANCE = new ProvidePriceListFactory();
 
   @Override
   public List<TourItemBean> get() {
     return provideTourItemList();
   }
 
-  public static ProvideTourItemListFactory create() {
+  public static ProvidePriceListFactory create() {
     return INSTANCE;
   }
 

@@ -10,15 +10,15 @@ import java.util.List;
 /**
  * Stateless factory for the tour item list; the single instance is reused.
  */
-public final class TourItemListFactory implements Factory<List<TourItemBean>> {
-  public static final TourItemListFactory INSTANCE = new TourItemListFactory();
+public final class ProvideBuyListFactory implements Factory<List<TourItemBean>> {
+  public static final ProvideBuyListFactory INSTANCE = new ProvideBuyListFactory();
 
   @Override
   public List<TourItemBean> get() {
     return provide();
   }
 
-  public static TourItemListFactory create() {
+  public static ProvideBuyListFactory create() {
     return INSTANCE;
   }
 

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 /**
  * Builds the detail screen's linear layout manager from the injected detail view.
  */
-public final class DetailLinearLayoutManagerFactory implements Factory<LinearLayoutManager> {
+public final class ProvideBuyLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public final Provider<TravelDetailContract.TravelDetailView> viewProvider;
 
-  public DetailLinearLayoutManagerFactory(
+  public ProvideBuyLayoutManagerFactory(
       Provider<TravelDetailContract.TravelDetailView> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -25,9 +25,9 @@ public final class DetailLinearLayoutManagerFactory implements Factory<LinearLay
     return provide(viewProvider);
   }
 
-  public static DetailLinearLayoutManagerFactory create(
+  public static ProvideBuyLayoutManagerFactory create(
       Provider<TravelDetailContract.TravelDetailView> viewProvider) {
-    return new DetailLinearLayoutManagerFactory(viewProvider);
+    return new ProvideBuyLayoutManagerFactory(viewProvider);
   }
 
   public static LinearLayoutManager provide(

@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite its name, this factory returns TourModule's "buy" adapter, not the "price" one.
+ * Returns TourModule's "buy" adapter, not the "price" one.
  */
-public final class TourItemAdapterFactory
+public final class ProvideBuyAdapterFactory
     implements Factory<BaseListAdapter<TourItemBean, BaseViewHolder>> {
-  public static final TourItemAdapterFactory INSTANCE = new TourItemAdapterFactory();
+  public static final ProvideBuyAdapterFactory INSTANCE = new ProvideBuyAdapterFactory();
 
-  public static TourItemAdapterFactory create() {
+  public static ProvideBuyAdapterFactory create() {
     return INSTANCE;
   }
 
