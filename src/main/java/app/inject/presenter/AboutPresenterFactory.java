@@ -19,17 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AboutPresenterMembersInjector's static setters, so those fields are filled when it returns.
  */
 public final class AboutPresenterFactory implements Factory<AboutPresenter> {
-  /**
-   * Despite its name this holds the CommonModel provider; it becomes the first constructor
-   * argument.
-   */
-  public final Provider<CommonContract.CommonModel> create;
+  public final Provider<CommonContract.CommonModel> modelProvider;
 
-  /**
-   * Despite its name this holds the CommonView provider; it becomes the second constructor
-   * argument.
-   */
-  public final Provider<CommonContract.CommonView> model;
+  public final Provider<CommonContract.CommonView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,14 +32,14 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
   public final Provider<AppManager> appManagerProvider;
 
   public AboutPresenterFactory(
-      Provider<CommonContract.CommonModel> create,
-      Provider<CommonContract.CommonView> model,
+      Provider<CommonContract.CommonModel> modelProvider,
+      Provider<CommonContract.CommonView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.create = create;
-    this.model = model;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -59,29 +51,29 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
     // Every call asks each provider again, so whether two presenters share a dependency rests on
     // the providers' scoping, not on this factory.
     return createPresenter(
-        create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static AboutPresenterFactory create(
-      Provider<CommonContract.CommonModel> create,
-      Provider<CommonContract.CommonView> model,
+      Provider<CommonContract.CommonModel> modelProvider,
+      Provider<CommonContract.CommonView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new AboutPresenterFactory(create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new AboutPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static AboutPresenter createPresenter(
-      Provider<CommonContract.CommonModel> create,
-      Provider<CommonContract.CommonView> model,
+      Provider<CommonContract.CommonModel> modelProvider,
+      Provider<CommonContract.CommonView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The constructor runs before any field is set, so code inside it sees errorHandler,
     // application, imageLoader and appManager still unset.
-    AboutPresenter aboutPresenter = new AboutPresenter(create.get(), model.get());
+    AboutPresenter aboutPresenter = new AboutPresenter(modelProvider.get(), viewProvider.get());
     AboutPresenterMembersInjector.setErrorHandler(aboutPresenter, errorHandlerProvider.get());
     AboutPresenterMembersInjector.setApplication(aboutPresenter, applicationProvider.get());
     AboutPresenterMembersInjector.setImageLoader(aboutPresenter, imageLoaderProvider.get());
@@ -93,8 +85,8 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
    * Sets no fields; a caller using this must still inject the four shared fields or they stay
    * unset.
    */
-  public static AboutPresenter newInstance(CommonContract.CommonModel create,
-      CommonContract.CommonView model) {
-    return new AboutPresenter(create, model);
+  public static AboutPresenter newInstance(CommonContract.CommonModel model,
+      CommonContract.CommonView view) {
+    return new AboutPresenter(model, view);
   }
 }

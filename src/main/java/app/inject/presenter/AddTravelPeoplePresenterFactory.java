@@ -19,15 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields through AddTravelPeoplePresenterMembersInjector's static setters.
  */
 public final class AddTravelPeoplePresenterFactory implements Factory<AddTravelPeoplePresenter> {
-  /**
-   * Holds the BookingModel provider despite the name; it becomes the first constructor argument.
-   */
-  public final Provider<BookingContract.BookingModel> create;
+  public final Provider<BookingContract.BookingModel> modelProvider;
 
-  /**
-   * Holds the BookingView provider despite the name; it becomes the second constructor argument.
-   */
-  public final Provider<BookingContract.BookingView> model;
+  public final Provider<BookingContract.BookingView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,14 +32,14 @@ public final class AddTravelPeoplePresenterFactory implements Factory<AddTravelP
   public final Provider<AppManager> appManagerProvider;
 
   public AddTravelPeoplePresenterFactory(
-      Provider<BookingContract.BookingModel> create,
-      Provider<BookingContract.BookingView> model,
+      Provider<BookingContract.BookingModel> modelProvider,
+      Provider<BookingContract.BookingView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.create = create;
-    this.model = model;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -57,28 +51,28 @@ public final class AddTravelPeoplePresenterFactory implements Factory<AddTravelP
     // Each call gives a new presenter; whether its dependencies are shared depends on how the
     // providers are scoped.
     return createPresenter(
-        create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static AddTravelPeoplePresenterFactory create(
-      Provider<BookingContract.BookingModel> create,
-      Provider<BookingContract.BookingView> model,
+      Provider<BookingContract.BookingModel> modelProvider,
+      Provider<BookingContract.BookingView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new AddTravelPeoplePresenterFactory(create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new AddTravelPeoplePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static AddTravelPeoplePresenter createPresenter(
-      Provider<BookingContract.BookingModel> create,
-      Provider<BookingContract.BookingView> model,
+      Provider<BookingContract.BookingModel> modelProvider,
+      Provider<BookingContract.BookingView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The fields are set only after construction, so the constructor cannot rely on them.
-    AddTravelPeoplePresenter addTravelPeoplePresenter = new AddTravelPeoplePresenter(create.get(), model.get());
+    AddTravelPeoplePresenter addTravelPeoplePresenter = new AddTravelPeoplePresenter(modelProvider.get(), viewProvider.get());
     AddTravelPeoplePresenterMembersInjector.setErrorHandler(addTravelPeoplePresenter, errorHandlerProvider.get());
     AddTravelPeoplePresenterMembersInjector.setApplication(addTravelPeoplePresenter, applicationProvider.get());
     AddTravelPeoplePresenterMembersInjector.setImageLoader(addTravelPeoplePresenter, imageLoaderProvider.get());
@@ -89,8 +83,8 @@ public final class AddTravelPeoplePresenterFactory implements Factory<AddTravelP
   /**
    * Returns a presenter with errorHandler, application, imageLoader and appManager still unset.
    */
-  public static AddTravelPeoplePresenter newInstance(BookingContract.BookingModel create,
-      BookingContract.BookingView model) {
-    return new AddTravelPeoplePresenter(create, model);
+  public static AddTravelPeoplePresenter newInstance(BookingContract.BookingModel model,
+      BookingContract.BookingView view) {
+    return new AddTravelPeoplePresenter(model, view);
   }
 }

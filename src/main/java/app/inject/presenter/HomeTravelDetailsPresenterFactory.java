@@ -19,15 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields through HomeTravelDetailsPresenterMembersInjector's static setters.
  */
 public final class HomeTravelDetailsPresenterFactory implements Factory<HomeTravelDetailsPresenter> {
-  /**
-   * Holds the TravelModel provider despite the name; it becomes the first constructor argument.
-   */
-  public final Provider<TravelContract.TravelModel> create;
+  public final Provider<TravelContract.TravelModel> modelProvider;
 
-  /**
-   * Holds the TravelView provider despite the name; it becomes the second constructor argument.
-   */
-  public final Provider<TravelContract.TravelView> model;
+  public final Provider<TravelContract.TravelView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,14 +32,14 @@ public final class HomeTravelDetailsPresenterFactory implements Factory<HomeTrav
   public final Provider<AppManager> appManagerProvider;
 
   public HomeTravelDetailsPresenterFactory(
-      Provider<TravelContract.TravelModel> create,
-      Provider<TravelContract.TravelView> model,
+      Provider<TravelContract.TravelModel> modelProvider,
+      Provider<TravelContract.TravelView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.create = create;
-    this.model = model;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -57,29 +51,29 @@ public final class HomeTravelDetailsPresenterFactory implements Factory<HomeTrav
     // Creates a new presenter on every call; only the providers decide whether dependencies are
     // shared.
     return createPresenter(
-        create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static HomeTravelDetailsPresenterFactory create(
-      Provider<TravelContract.TravelModel> create,
-      Provider<TravelContract.TravelView> model,
+      Provider<TravelContract.TravelModel> modelProvider,
+      Provider<TravelContract.TravelView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new HomeTravelDetailsPresenterFactory(create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new HomeTravelDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static HomeTravelDetailsPresenter createPresenter(
-      Provider<TravelContract.TravelModel> create,
-      Provider<TravelContract.TravelView> model,
+      Provider<TravelContract.TravelModel> modelProvider,
+      Provider<TravelContract.TravelView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The model and view are obtained before the error handler and the other providers, so an
     // exception from them stops construction before any setter runs.
-    HomeTravelDetailsPresenter homeTravelDetailsPresenter = new HomeTravelDetailsPresenter(create.get(), model.get());
+    HomeTravelDetailsPresenter homeTravelDetailsPresenter = new HomeTravelDetailsPresenter(modelProvider.get(), viewProvider.get());
     HomeTravelDetailsPresenterMembersInjector.setErrorHandler(homeTravelDetailsPresenter, errorHandlerProvider.get());
     HomeTravelDetailsPresenterMembersInjector.setApplication(homeTravelDetailsPresenter, applicationProvider.get());
     HomeTravelDetailsPresenterMembersInjector.setImageLoader(homeTravelDetailsPresenter, imageLoaderProvider.get());
@@ -90,8 +84,8 @@ public final class HomeTravelDetailsPresenterFactory implements Factory<HomeTrav
   /**
    * Returns a presenter with errorHandler, application, imageLoader and appManager unset.
    */
-  public static HomeTravelDetailsPresenter newInstance(TravelContract.TravelModel create,
-      TravelContract.TravelView model) {
-    return new HomeTravelDetailsPresenter(create, model);
+  public static HomeTravelDetailsPresenter newInstance(TravelContract.TravelModel model,
+      TravelContract.TravelView view) {
+    return new HomeTravelDetailsPresenter(model, view);
   }
 }

@@ -33,7 +33,7 @@ public final class TicketDialogPresenterFactory implements dagger.internal.Facto
   public final Provider<AppManager> appManagerProvider;
 
   /**
-   * Supplies a list adapter over OrderTicket.RecordsBean, typed with BaseViewHolder, which setTicketCallback
+   * Supplies a list adapter over OrderTicket.RecordsBean, typed with BaseViewHolder, which setAdapter
    * receives.
    */
   public final Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> recordsAdapterProvider;
@@ -75,9 +75,8 @@ public final class TicketDialogPresenterFactory implements dagger.internal.Facto
     TicketDialogPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     TicketDialogPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
     TicketDialogPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
-    // The adapter is passed under the setter name setTicketCallback; the presenter gets it only
-    // after construction.
-    TicketDialogPresenterMembersInjector.setTicketCallback(instance, recordsAdapterProvider.get());
+    // The presenter gets the adapter only after construction.
+    TicketDialogPresenterMembersInjector.setAdapter(instance, recordsAdapterProvider.get());
     return instance;
   }
 

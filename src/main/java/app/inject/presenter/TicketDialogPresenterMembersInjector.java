@@ -29,23 +29,19 @@ public final class TicketDialogPresenterMembersInjector implements MembersInject
 
   public final Provider<AppManager> appManagerProvider;
 
-  /**
-   * Despite the callback name, this provides a BaseListAdapter of OrderTicket.RecordsBean items,
-   * which is stored in the presenter's adapter field.
-   */
-  public final Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> ticketCallbackProvider;
+  public final Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> adapterProvider;
 
   public TicketDialogPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.ticketCallbackProvider = ticketCallbackProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -58,7 +54,7 @@ public final class TicketDialogPresenterMembersInjector implements MembersInject
     setAppManager(instance, appManagerProvider.get());
     // Whatever the provider returns, null included, replaces any adapter the presenter already
     // held.
-    setTicketCallback(instance, ticketCallbackProvider.get());
+    setAdapter(instance, adapterProvider.get());
   }
 
   public static MembersInjector<TicketDialogPresenter> create(
@@ -66,8 +62,8 @@ public final class TicketDialogPresenterMembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
-    return new TicketDialogPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
+      Provider<BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder>> adapterProvider) {
+    return new TicketDialogPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   public static void setErrorHandler(TicketDialogPresenter instance, RxErrorHandler errorHandler) {
@@ -86,11 +82,8 @@ public final class TicketDialogPresenterMembersInjector implements MembersInject
     instance.appManager = appManager;
   }
 
-  /**
-   * Writes to the adapter field, not a field named ticketCallback.
-   */
-  public static void setTicketCallback(TicketDialogPresenter instance,
-      BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder> ticketCallback) {
-    instance.adapter = ticketCallback;
+  public static void setAdapter(TicketDialogPresenter instance,
+      BaseListAdapter<OrderTicket.RecordsBean, BaseViewHolder> adapter) {
+    instance.adapter = adapter;
   }
 }

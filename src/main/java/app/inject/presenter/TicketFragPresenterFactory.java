@@ -23,15 +23,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared ones and the coupon list adapter.
  */
 public final class TicketFragPresenterFactory implements Factory<TicketFragPresenter> {
-  /**
-   * Holds the CouponModel provider despite the name; it is the first constructor argument.
-   */
-  public final Provider<CouponContract.CouponModel> create;
+  public final Provider<CouponContract.CouponModel> modelProvider;
 
-  /**
-   * Holds the CouponView provider despite the name; it is the second constructor argument.
-   */
-  public final Provider<CouponContract.CouponView> model;
+  public final Provider<CouponContract.CouponView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -45,23 +39,23 @@ public final class TicketFragPresenterFactory implements Factory<TicketFragPrese
    * Provides a BaseListAdapter of CouponBean.RecordsBean items; the setter stores it in
    * couponAdapter.
    */
-  public final Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider;
+  public final Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> couponAdapterProvider;
 
   public TicketFragPresenterFactory(
-      Provider<CouponContract.CouponModel> create,
-      Provider<CouponContract.CouponView> model,
+      Provider<CouponContract.CouponModel> modelProvider,
+      Provider<CouponContract.CouponView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
-    this.create = create;
-    this.model = model;
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> couponAdapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.ticketCallbackProvider = ticketCallbackProvider;
+    this.couponAdapterProvider = couponAdapterProvider;
   }
 
   @Override
@@ -69,45 +63,45 @@ public final class TicketFragPresenterFactory implements Factory<TicketFragPrese
     // Asks all seven providers again on each call, so a fresh presenter gets whatever they hand
     // out now.
     return createPresenter(
-        create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, couponAdapterProvider);
   }
 
   public static TicketFragPresenterFactory create(
-      Provider<CouponContract.CouponModel> create,
-      Provider<CouponContract.CouponView> model,
+      Provider<CouponContract.CouponModel> modelProvider,
+      Provider<CouponContract.CouponView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
-    return new TicketFragPresenterFactory(create, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> couponAdapterProvider) {
+    return new TicketFragPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, couponAdapterProvider);
   }
 
   public static TicketFragPresenter createPresenter(
-      Provider<CouponContract.CouponModel> create,
-      Provider<CouponContract.CouponView> model,
+      Provider<CouponContract.CouponModel> modelProvider,
+      Provider<CouponContract.CouponView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> couponAdapterProvider) {
     // Constructor code cannot use couponAdapter or the shared fields, because they are set only
     // after it returns.
-    TicketFragPresenter ticketFragPresenter = new TicketFragPresenter(create.get(), model.get());
+    TicketFragPresenter ticketFragPresenter = new TicketFragPresenter(modelProvider.get(), viewProvider.get());
     TicketFragPresenterMembersInjector.setErrorHandler(ticketFragPresenter, errorHandlerProvider.get());
     TicketFragPresenterMembersInjector.setApplication(ticketFragPresenter, applicationProvider.get());
     TicketFragPresenterMembersInjector.setImageLoader(ticketFragPresenter, imageLoaderProvider.get());
     TicketFragPresenterMembersInjector.setAppManager(ticketFragPresenter, appManagerProvider.get());
     // Set last; up to this point couponAdapter is still unset.
-    TicketFragPresenterMembersInjector.setTicketCallback(ticketFragPresenter, ticketCallbackProvider.get());
+    TicketFragPresenterMembersInjector.setCouponAdapter(ticketFragPresenter, couponAdapterProvider.get());
     return ticketFragPresenter;
   }
 
   /**
    * Leaves the five injected fields unset, the coupon adapter included.
    */
-  public static TicketFragPresenter newInstance(CouponContract.CouponModel create,
-      CouponContract.CouponView model) {
-    return new TicketFragPresenter(create, model);
+  public static TicketFragPresenter newInstance(CouponContract.CouponModel model,
+      CouponContract.CouponView view) {
+    return new TicketFragPresenter(model, view);
   }
 }

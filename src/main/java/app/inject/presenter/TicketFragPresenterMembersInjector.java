@@ -30,23 +30,19 @@ public final class TicketFragPresenterMembersInjector implements MembersInjector
 
   public final Provider<AppManager> appManagerProvider;
 
-  /**
-   * Despite its name, this provides a BaseListAdapter of coupon records, which is stored in
-   * couponAdapter.
-   */
-  public final Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider;
+  public final Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> couponAdapterProvider;
 
   public TicketFragPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> couponAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.ticketCallbackProvider = ticketCallbackProvider;
+    this.couponAdapterProvider = couponAdapterProvider;
   }
 
   @Override
@@ -58,7 +54,7 @@ public final class TicketFragPresenterMembersInjector implements MembersInjector
     setAppManager(instance, appManagerProvider.get());
     // Whatever the provider returns, null included, replaces the presenter's current
     // couponAdapter.
-    setTicketCallback(instance, ticketCallbackProvider.get());
+    setCouponAdapter(instance, couponAdapterProvider.get());
   }
 
   public static MembersInjector<TicketFragPresenter> create(
@@ -66,8 +62,8 @@ public final class TicketFragPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> ticketCallbackProvider) {
-    return new TicketFragPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ticketCallbackProvider);
+      Provider<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> couponAdapterProvider) {
+    return new TicketFragPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, couponAdapterProvider);
   }
 
   public static void setErrorHandler(TicketFragPresenter instance, RxErrorHandler errorHandler) {
@@ -86,11 +82,8 @@ public final class TicketFragPresenterMembersInjector implements MembersInjector
     instance.appManager = appManager;
   }
 
-  /**
-   * Writes to couponAdapter, not a field named ticketCallback.
-   */
-  public static void setTicketCallback(TicketFragPresenter instance,
-      BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> ticketCallback) {
-    instance.couponAdapter = ticketCallback;
+  public static void setCouponAdapter(TicketFragPresenter instance,
+      BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> couponAdapter) {
+    instance.couponAdapter = couponAdapter;
   }
 }
