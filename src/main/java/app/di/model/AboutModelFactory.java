@@ -17,38 +17,38 @@ import javax.inject.Provider;
  */
 public final class AboutModelFactory implements Factory<AboutModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public AboutModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                             Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static AboutModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                           Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new AboutModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                           Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new AboutModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * The constructor runs before the two field writes, so AboutModel's constructor cannot yet see
-     * dataManager or application.
+     * gson or application.
      */
     public static AboutModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                             Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         AboutModel instance = new AboutModel(repositoryManagerProvider.get());
         // Each provider's get() is called once per instance built; a failure in any provider
         // aborts the build and no instance is returned.
-        AboutModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        AboutModelMembersInjector.injectGson(instance, gsonProvider.get());
         AboutModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     /**
-     * Only the constructor runs here; dataManager and application stay at their defaults until a
+     * Only the constructor runs here; gson and application stay at their defaults until a
      * members injector fills them.
      */
     public static AboutModel newInstance(IRepositoryManager repositoryManager) {
@@ -57,7 +57,7 @@ public final class AboutModelFactory implements Factory<AboutModel> {
 
     @Override
     public AboutModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

@@ -15,34 +15,34 @@ import javax.inject.Provider;
  * elsewhere.
  */
 public final class AboutModelMembersInjector implements MembersInjector<AboutModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public AboutModelMembersInjector(Provider<Gson> appManagerProvider,
+    public AboutModelMembersInjector(Provider<Gson> gsonProvider,
                                      Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<AboutModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new AboutModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new AboutModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(AboutModel instance) {
         // Provider get() runs on every call, so repeated injection replaces both fields with new
         // provider results.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     /**
-     * Direct field write; dataManager must remain non-final and reachable from this package.
+     * Direct field write; gson must remain non-final and reachable from this package.
      */
-    public static void injectAppManager(AboutModel instance, Gson appManager) {
-        instance.dataManager = appManager;
+    public static void injectGson(AboutModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(AboutModel instance, Application application) {

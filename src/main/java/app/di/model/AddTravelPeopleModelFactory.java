@@ -16,38 +16,38 @@ import javax.inject.Provider;
  */
 public final class AddTravelPeopleModelFactory implements Factory<AddTravelPeopleModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public AddTravelPeopleModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                       Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static AddTravelPeopleModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                     Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new AddTravelPeopleModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                                     Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new AddTravelPeopleModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Fields are written after construction, so AddTravelPeopleModel's constructor must not rely
-     * on dataManager or application.
+     * on gson or application.
      */
     public static AddTravelPeopleModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                       Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                                       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         AddTravelPeopleModel instance = new AddTravelPeopleModel(repositoryManagerProvider.get());
         // Each provider is read exactly once per built instance; a throwing provider stops the
         // build before return.
-        AddTravelPeopleModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        AddTravelPeopleModelMembersInjector.injectGson(instance, gsonProvider.get());
         AddTravelPeopleModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     /**
-     * No field injection here, so dataManager and application keep their default values.
+     * No field injection here, so gson and application keep their default values.
      */
     public static AddTravelPeopleModel newInstance(IRepositoryManager repositoryManager) {
         return new AddTravelPeopleModel(repositoryManager);
@@ -55,7 +55,7 @@ public final class AddTravelPeopleModelFactory implements Factory<AddTravelPeopl
 
     @Override
     public AddTravelPeopleModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

@@ -11,37 +11,37 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills dataManager and application on an AddTravelPeopleModel that already exists.
+ * Fills gson and application on an AddTravelPeopleModel that already exists.
  */
 public final class AddTravelPeopleModelMembersInjector implements MembersInjector<AddTravelPeopleModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public AddTravelPeopleModelMembersInjector(Provider<Gson> appManagerProvider,
+    public AddTravelPeopleModelMembersInjector(Provider<Gson> gsonProvider,
                                                Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<AddTravelPeopleModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new AddTravelPeopleModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new AddTravelPeopleModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(AddTravelPeopleModel instance) {
         // Providers are asked afresh on every call, so injecting twice may store different objects
         // than the first time.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     /**
-     * Plain field write; dataManager must stay non-final and accessible from this package.
+     * Plain field write; gson must stay non-final and accessible from this package.
      */
-    public static void injectAppManager(AddTravelPeopleModel instance, Gson appManager) {
-        instance.dataManager = appManager;
+    public static void injectGson(AddTravelPeopleModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(AddTravelPeopleModel instance, Application application) {

@@ -16,38 +16,38 @@ import javax.inject.Provider;
  */
 public final class CheckstandModelFactory implements Factory<CheckstandModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public CheckstandModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                  Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static CheckstandModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new CheckstandModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                                Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new CheckstandModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
-     * The constructor runs before dataManager and application are assigned, so it must not depend
+     * The constructor runs before gson and application are assigned, so it must not depend
      * on them.
      */
     public static CheckstandModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                                  Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         CheckstandModel instance = new CheckstandModel(repositoryManagerProvider.get());
         // Each provider is read once per build; a provider failure aborts before the instance is
         // returned.
-        CheckstandModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        CheckstandModelMembersInjector.injectGson(instance, gsonProvider.get());
         CheckstandModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     /**
-     * Skips field injection, so dataManager and application keep their defaults.
+     * Skips field injection, so gson and application keep their defaults.
      */
     public static CheckstandModel newInstance(IRepositoryManager repositoryManager) {
         return new CheckstandModel(repositoryManager);
@@ -55,7 +55,7 @@ public final class CheckstandModelFactory implements Factory<CheckstandModel> {
 
     @Override
     public CheckstandModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

@@ -11,37 +11,37 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills dataManager and application on an existing CheckstandModel.
+ * Fills gson and application on an existing CheckstandModel.
  */
 public final class CheckstandModelMembersInjector implements MembersInjector<CheckstandModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public CheckstandModelMembersInjector(Provider<Gson> appManagerProvider,
+    public CheckstandModelMembersInjector(Provider<Gson> gsonProvider,
                                           Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<CheckstandModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new CheckstandModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new CheckstandModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(CheckstandModel instance) {
         // Both providers are asked again on each call, so repeated injection may swap in new
         // objects.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     /**
-     * Direct write into dataManager, which must stay non-final and package-reachable.
+     * Direct write into gson, which must stay non-final and package-reachable.
      */
-    public static void injectAppManager(CheckstandModel instance, Gson appManager) {
-        instance.dataManager = appManager;
+    public static void injectGson(CheckstandModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(CheckstandModel instance, Application application) {

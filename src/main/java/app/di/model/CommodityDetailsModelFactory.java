@@ -16,20 +16,20 @@ import javax.inject.Provider;
  */
 public final class CommodityDetailsModelFactory implements Factory<CommodityDetailsModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public CommodityDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                        Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                        Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static CommodityDetailsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new CommodityDetailsModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                                      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new CommodityDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -37,17 +37,17 @@ public final class CommodityDetailsModelFactory implements Factory<CommodityDeta
      * so it cannot read them.
      */
     public static CommodityDetailsModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                        Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                                        Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         CommodityDetailsModel instance = new CommodityDetailsModel(repositoryManagerProvider.get());
         // Each provider is called once per build; any provider exception means no instance is
         // returned.
-        CommodityDetailsModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        CommodityDetailsModelMembersInjector.injectGson(instance, gsonProvider.get());
         CommodityDetailsModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     /**
-     * No field injection, so dataManager and application stay at their defaults.
+     * No field injection, so gson and application stay at their defaults.
      */
     public static CommodityDetailsModel newInstance(IRepositoryManager repositoryManager) {
         return new CommodityDetailsModel(repositoryManager);
@@ -55,7 +55,7 @@ public final class CommodityDetailsModelFactory implements Factory<CommodityDeta
 
     @Override
     public CommodityDetailsModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

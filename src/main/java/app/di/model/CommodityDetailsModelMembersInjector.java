@@ -11,36 +11,36 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills dataManager and application on an existing CommodityDetailsModel.
+ * Fills gson and application on an existing CommodityDetailsModel.
  */
 public final class CommodityDetailsModelMembersInjector implements MembersInjector<CommodityDetailsModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public CommodityDetailsModelMembersInjector(Provider<Gson> appManagerProvider,
+    public CommodityDetailsModelMembersInjector(Provider<Gson> gsonProvider,
                                                 Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<CommodityDetailsModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new CommodityDetailsModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new CommodityDetailsModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(CommodityDetailsModel instance) {
         // Both providers are queried on every call, so reinjecting may store different objects.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     /**
-     * Direct write; dataManager must remain non-final and accessible from this package.
+     * Direct write; gson must remain non-final and accessible from this package.
      */
-    public static void injectAppManager(CommodityDetailsModel instance, Gson appManager) {
-        instance.dataManager = appManager;
+    public static void injectGson(CommodityDetailsModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(CommodityDetailsModel instance, Application application) {

@@ -15,34 +15,34 @@ import javax.inject.Provider;
  * static setters the factory calls.
  */
 public final class ConfirmOrderModelMembersInjector implements MembersInjector<ConfirmOrderModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public ConfirmOrderModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<ConfirmOrderModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new ConfirmOrderModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ConfirmOrderModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(ConfirmOrderModel instance) {
     // Each providers' get() is called once per injection, so two injections may receive different
-    // helper objects unless the provider returns a shared one.
-    instance.dataManager = appHelperProvider.get();
+    // Gson objects unless the provider returns a shared one.
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
   }
 
   /**
-   * The helper is stored in dataManager; a rename of that field must be made here as well.
+   * Writes gson; a rename of that field must be made here as well.
    */
-  public static void injectAppHelper(ConfirmOrderModel instance, Gson appHelper) {
-    instance.dataManager = appHelper;
+  public static void injectGson(ConfirmOrderModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(

@@ -11,36 +11,36 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets DiscountCouponModel's dataManager and application on an already built instance.
+ * Sets DiscountCouponModel's gson and application on an already built instance.
  */
 public final class DiscountCouponModelMembersInjector implements MembersInjector<DiscountCouponModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public DiscountCouponModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<DiscountCouponModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new DiscountCouponModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new DiscountCouponModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(DiscountCouponModel instance) {
     // Both fields are replaced on every call; the providers are queried once each per call.
-    instance.dataManager = appHelperProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
   }
 
   /**
-   * Static setter used by DiscountCouponModelFactory; it writes dataManager.
+   * Static setter used by DiscountCouponModelFactory; it writes gson.
    */
-  public static void injectAppHelper(DiscountCouponModel instance, Gson appHelper) {
-    instance.dataManager = appHelper;
+  public static void injectGson(DiscountCouponModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(

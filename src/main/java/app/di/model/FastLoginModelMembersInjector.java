@@ -14,33 +14,30 @@ import javax.inject.Provider;
  * Sets FastLoginModel's fields after construction.
  */
 public final class FastLoginModelMembersInjector implements MembersInjector<FastLoginModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public FastLoginModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<FastLoginModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new FastLoginModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new FastLoginModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(FastLoginModel instance) {
     // Both providers are read once per call, and the results replace any earlier values.
-    instance.dataManager = appHelperProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
   }
 
-  /**
-   * The helper is stored as dataManager.
-   */
-  public static void injectAppHelper(FastLoginModel instance, Gson appHelper) {
-    instance.dataManager = appHelper;
+  public static void injectGson(FastLoginModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(FastLoginModel instance, Application application) {

@@ -14,33 +14,33 @@ import javax.inject.Provider;
  * Sets FiltrateGoodsModel's fields after construction.
  */
 public final class FiltrateGoodsModelMembersInjector implements MembersInjector<FiltrateGoodsModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public FiltrateGoodsModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<FiltrateGoodsModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new FiltrateGoodsModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new FiltrateGoodsModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(FiltrateGoodsModel instance) {
     // Each call reads both providers and overwrites the earlier values.
-    instance.dataManager = appHelperProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
   }
 
   /**
-   * Writes dataManager.
+   * Writes gson.
    */
-  public static void injectAppHelper(FiltrateGoodsModel instance, Gson appHelper) {
-    instance.dataManager = appHelper;
+  public static void injectGson(FiltrateGoodsModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(

@@ -11,32 +11,32 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets FindModel's fields; the helper is written into dataManager.
+ * Sets FindModel's fields.
  */
 public final class FindModelMembersInjector implements MembersInjector<FindModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public FindModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<FindModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new FindModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new FindModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(FindModel instance) {
-    injectAppHelper(instance, appHelperProvider.get());
+    injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
-  public static void injectAppHelper(FindModel instance, Gson appHelper) {
-    instance.dataManager = appHelper;
+  public static void injectGson(FindModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(FindModel instance, Application application) {

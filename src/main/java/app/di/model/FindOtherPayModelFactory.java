@@ -18,32 +18,32 @@ import javax.inject.Provider;
 public final class FindOtherPayModelFactory implements Factory<FindOtherPayModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * Supplies the Gson instance that ends up in the model's dataManager field.
+   * Supplies the Gson instance that ends up in the model's gson field.
    */
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public FindOtherPayModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public FindOtherPayModel get() {
     // Each call builds a new model; this factory keeps no instance between calls.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static FindOtherPayModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     return new FindOtherPayModelFactory(
-            repositoryManagerProvider, dataProvider, applicationProvider);
+            repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -52,16 +52,16 @@ public final class FindOtherPayModelFactory implements Factory<FindOtherPayModel
    */
   public static FindOtherPayModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     FindOtherPayModel model = new FindOtherPayModel(repositoryManagerProvider.get());
-    FindOtherPayModelMembersInjector.injectDataManager(model, dataProvider.get());
+    FindOtherPayModelMembersInjector.injectGson(model, gsonProvider.get());
     FindOtherPayModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }
 
   /**
-   * Runs the constructor only, so dataManager and application are left null.
+   * Runs the constructor only, so gson and application are left null.
    */
   public static FindOtherPayModel newInstance(IRepositoryManager repositoryManager) {
     return new FindOtherPayModel(repositoryManager);

@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Fills FindOtherPayModel's injected fields on an instance that already exists.
  */
 public final class FindOtherPayModelMembersInjector implements MembersInjector<FindOtherPayModel> {
-  public final Provider<Gson> dataManagerProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public FindOtherPayModelMembersInjector(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<FindOtherPayModel> create(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    return new FindOtherPayModelMembersInjector(dataManagerProvider, applicationProvider);
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new FindOtherPayModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   /**
@@ -34,15 +34,15 @@ public final class FindOtherPayModelMembersInjector implements MembersInjector<F
    */
   @Override
   public void injectMembers(FindOtherPayModel instance) {
-    injectDataManager(instance, dataManagerProvider.get());
+    injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
   /**
-   * Writes the field directly, so dataManager has to stay non-private and keep this name and type.
+   * Writes the field directly, so gson has to stay non-private and keep this name and type.
    */
-  public static void injectDataManager(FindOtherPayModel instance, Gson dataManager) {
-    instance.dataManager = dataManager;
+  public static void injectGson(FindOtherPayModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   /**

@@ -16,47 +16,47 @@ import javax.inject.Provider;
  */
 public final class FoodsModelFactory implements Factory<FoodsModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public FoodsModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public FoodsModel get() {
     // Creates a new FoodsModel on every call.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static FoodsModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
-    return new FoodsModelFactory(repositoryManagerProvider, dataProvider, applicationProvider);
+    return new FoodsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
-   * Field injection runs after construction, so the constructor must not rely on dataManager or
+   * Field injection runs after construction, so the constructor must not rely on gson or
    * application.
    */
   public static FoodsModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     FoodsModel model = new FoodsModel(repositoryManagerProvider.get());
-    FoodsModelMembersInjector.injectDataManager(model, dataProvider.get());
+    FoodsModelMembersInjector.injectGson(model, gsonProvider.get());
     FoodsModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }
 
   /**
-   * Constructor only; dataManager and application stay null.
+   * Constructor only; gson and application stay null.
    */
   public static FoodsModel newInstance(IRepositoryManager repositoryManager) {
     return new FoodsModel(repositoryManager);

@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets FoodsModel's injected fields on an instance that already exists.
  */
 public final class FoodsModelMembersInjector implements MembersInjector<FoodsModel> {
-  public final Provider<Gson> dataManagerProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public FoodsModelMembersInjector(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<FoodsModel> create(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    return new FoodsModelMembersInjector(dataManagerProvider, applicationProvider);
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new FoodsModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   /**
@@ -33,15 +33,15 @@ public final class FoodsModelMembersInjector implements MembersInjector<FoodsMod
    */
   @Override
   public void injectMembers(FoodsModel instance) {
-    injectDataManager(instance, dataManagerProvider.get());
+    injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
   /**
-   * Direct assignment, so the field has to stay accessible and named dataManager.
+   * Direct assignment, so the field has to stay accessible and named gson.
    */
-  public static void injectDataManager(FoodsModel instance, Gson dataManager) {
-    instance.dataManager = dataManager;
+  public static void injectGson(FoodsModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(FoodsModel instance, Application application) {

@@ -17,32 +17,32 @@ import javax.inject.Provider;
 public final class GoodsDetailsModelFactory implements Factory<GoodsDetailsModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * Becomes the model's dataManager field.
+   * Becomes the model's gson field.
    */
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public GoodsDetailsModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public GoodsDetailsModel get() {
     // Every call produces a separate GoodsDetailsModel.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static GoodsDetailsModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     return new GoodsDetailsModelFactory(
-            repositoryManagerProvider, dataProvider, applicationProvider);
+            repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -50,16 +50,16 @@ public final class GoodsDetailsModelFactory implements Factory<GoodsDetailsModel
    */
   public static GoodsDetailsModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     GoodsDetailsModel model = new GoodsDetailsModel(repositoryManagerProvider.get());
-    GoodsDetailsModelMembersInjector.injectDataManager(model, dataProvider.get());
+    GoodsDetailsModelMembersInjector.injectGson(model, gsonProvider.get());
     GoodsDetailsModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }
 
   /**
-   * Constructor only; dataManager and application stay null.
+   * Constructor only; gson and application stay null.
    */
   public static GoodsDetailsModel newInstance(IRepositoryManager repositoryManager) {
     return new GoodsDetailsModel(repositoryManager);

@@ -15,18 +15,18 @@ import javax.inject.Provider;
  */
 public final class GoodsDetailsModelMembersInjector
         implements MembersInjector<GoodsDetailsModel> {
-  public final Provider<Gson> dataManagerProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public GoodsDetailsModelMembersInjector(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<GoodsDetailsModel> create(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    return new GoodsDetailsModelMembersInjector(dataManagerProvider, applicationProvider);
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new GoodsDetailsModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   /**
@@ -34,15 +34,15 @@ public final class GoodsDetailsModelMembersInjector
    */
   @Override
   public void injectMembers(GoodsDetailsModel instance) {
-    injectDataManager(instance, dataManagerProvider.get());
+    injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
   /**
-   * Direct field write; renaming or hiding dataManager breaks this.
+   * Direct field write; renaming or hiding gson breaks this.
    */
-  public static void injectDataManager(GoodsDetailsModel instance, Gson dataManager) {
-    instance.dataManager = dataManager;
+  public static void injectGson(GoodsDetailsModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(GoodsDetailsModel instance, Application application) {

@@ -21,32 +21,32 @@ public final class HappyTripModelFactory implements Factory<HappyTripModel> {
    */
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * Becomes the model's dataManager field.
+   * Becomes the model's gson field.
    */
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public HappyTripModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public HappyTripModel get() {
     // Every call produces a separate HappyTripModel.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static HappyTripModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     return new HappyTripModelFactory(
-            repositoryManagerProvider, dataProvider, applicationProvider);
+            repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -54,16 +54,16 @@ public final class HappyTripModelFactory implements Factory<HappyTripModel> {
    */
   public static HappyTripModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     HappyTripModel model = new HappyTripModel(repositoryManagerProvider.get());
-    HappyTripModelMembersInjector.injectDataManager(model, dataProvider.get());
+    HappyTripModelMembersInjector.injectGson(model, gsonProvider.get());
     HappyTripModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }
 
   /**
-   * Constructor only; dataManager and application stay null.
+   * Constructor only; gson and application stay null.
    */
   public static HappyTripModel newInstance(IRepositoryManager repositoryManager) {
     return new HappyTripModel(repositoryManager);

@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets HappyTripModel's injected fields on an existing instance.
  */
 public final class HappyTripModelMembersInjector implements MembersInjector<HappyTripModel> {
-  public final Provider<Gson> dataManagerProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public HappyTripModelMembersInjector(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<HappyTripModel> create(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    return new HappyTripModelMembersInjector(dataManagerProvider, applicationProvider);
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new HappyTripModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   /**
@@ -33,15 +33,15 @@ public final class HappyTripModelMembersInjector implements MembersInjector<Happ
    */
   @Override
   public void injectMembers(HappyTripModel instance) {
-    injectDataManager(instance, dataManagerProvider.get());
+    injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
   /**
-   * Direct field write; dataManager has to stay accessible from this package.
+   * Direct field write; gson has to stay accessible from this package.
    */
-  public static void injectDataManager(HappyTripModel instance, Gson dataManager) {
-    instance.dataManager = dataManager;
+  public static void injectGson(HappyTripModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(HappyTripModel instance, Application application) {

@@ -14,35 +14,35 @@ import javax.inject.Provider;
  * Fills the two injectable fields of an existing HealthyLIivingModel; it never constructs one.
  */
 public final class HealthyLIivingModelMembersInjector implements MembersInjector<HealthyLIivingModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public HealthyLIivingModelMembersInjector(Provider<Gson> appManagerProvider,
+    public HealthyLIivingModelMembersInjector(Provider<Gson> gsonProvider,
                                               Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<HealthyLIivingModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new HealthyLIivingModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new HealthyLIivingModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(HealthyLIivingModel instance) {
         // Each get() is called on every injectMembers call, so injecting twice writes the values
         // from two fresh provider calls.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     /**
-     * Writes straight into the field, so dataManager must stay visible to this package and
+     * Writes straight into the field, so gson must stay visible to this package and
      * non-final.
      */
-    public static void injectAppManager(HealthyLIivingModel instance, Gson appManager) {
-        instance.dataManager = appManager;
+    public static void injectGson(HealthyLIivingModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(HealthyLIivingModel instance, Application application) {

@@ -17,33 +17,30 @@ import javax.inject.Provider;
  */
 public final class HealthyLivingModelFactory implements Factory<HealthyLIivingModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
-  /**
-   * Passed to injectAppManager, not to an injectDataManager method as the other factories do.
-   */
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public HealthyLivingModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public HealthyLIivingModel get() {
     // Every call produces a separate HealthyLIivingModel.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static HealthyLivingModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     return new HealthyLivingModelFactory(
-            repositoryManagerProvider, dataProvider, applicationProvider);
+            repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -51,12 +48,10 @@ public final class HealthyLivingModelFactory implements Factory<HealthyLIivingMo
    */
   public static HealthyLIivingModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     HealthyLIivingModel model = new HealthyLIivingModel(repositoryManagerProvider.get());
-    // This injector names its Gson setter injectAppManager, so a rename has to keep the two in
-    // step.
-    HealthyLIivingModelMembersInjector.injectAppManager(model, dataProvider.get());
+    HealthyLIivingModelMembersInjector.injectGson(model, gsonProvider.get());
     HealthyLIivingModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }

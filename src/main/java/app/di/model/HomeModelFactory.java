@@ -17,38 +17,38 @@ import javax.inject.Provider;
  */
 public final class HomeModelFactory implements Factory<HomeModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public HomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static HomeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                          Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new HomeModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new HomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
-     * Constructor first, fields second, so HomeModel's constructor sees dataManager and
+     * Constructor first, fields second, so HomeModel's constructor sees gson and
      * application unset.
      */
     public static HomeModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         HomeModel instance = new HomeModel(repositoryManagerProvider.get());
         // Each provider is consulted once per build; an exception from one leaves no half-built
         // model returned.
-        HomeModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        HomeModelMembersInjector.injectGson(instance, gsonProvider.get());
         HomeModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     /**
-     * Skips field injection, leaving dataManager and application at their defaults.
+     * Skips field injection, leaving gson and application at their defaults.
      */
     public static HomeModel newInstance(IRepositoryManager repositoryManager) {
         return new HomeModel(repositoryManager);
@@ -56,7 +56,7 @@ public final class HomeModelFactory implements Factory<HomeModel> {
 
     @Override
     public HomeModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

@@ -17,31 +17,31 @@ import javax.inject.Provider;
  */
 public final class HomeTravelDetailsModelFactory implements Factory<HomeTravelDetailsModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public HomeTravelDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                         Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                         Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static HomeTravelDetailsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new HomeTravelDetailsModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                                      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new HomeTravelDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
-     * The constructor receives only the repository manager; dataManager and application are set
+     * The constructor receives only the repository manager; gson and application are set
      * afterwards, so they are unset while the constructor runs.
      */
     public static HomeTravelDetailsModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                        Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                                        Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         HomeTravelDetailsModel instance = new HomeTravelDetailsModel(repositoryManagerProvider.get());
         // One get() per provider per build; if any provider throws, no model is returned.
-        HomeTravelDetailsModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        HomeTravelDetailsModelMembersInjector.injectGson(instance, gsonProvider.get());
         HomeTravelDetailsModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
@@ -55,7 +55,7 @@ public final class HomeTravelDetailsModelFactory implements Factory<HomeTravelDe
 
     @Override
     public HomeTravelDetailsModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

@@ -11,37 +11,37 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills dataManager and application on a HomeTravelDetailsModel built elsewhere.
+ * Fills gson and application on a HomeTravelDetailsModel built elsewhere.
  */
 public final class HomeTravelDetailsModelMembersInjector implements MembersInjector<HomeTravelDetailsModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public HomeTravelDetailsModelMembersInjector(Provider<Gson> appManagerProvider,
+    public HomeTravelDetailsModelMembersInjector(Provider<Gson> gsonProvider,
                                           Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<HomeTravelDetailsModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new HomeTravelDetailsModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new HomeTravelDetailsModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(HomeTravelDetailsModel instance) {
         // Each call queries both providers again; reinjecting overwrites the earlier values with
         // the new results.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     /**
      * Plain field assignment; the field must remain non-final and visible here.
      */
-    public static void injectAppManager(HomeTravelDetailsModel instance, Gson appManager) {
-        instance.dataManager = appManager;
+    public static void injectGson(HomeTravelDetailsModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(HomeTravelDetailsModel instance, Application application) {

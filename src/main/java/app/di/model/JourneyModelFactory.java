@@ -16,31 +16,31 @@ import javax.inject.Provider;
  */
 public final class JourneyModelFactory implements Factory<JourneyModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public JourneyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                               Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                               Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static JourneyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                             Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new JourneyModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new JourneyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
-     * Field writes follow construction, so JourneyModel's constructor sees dataManager and
+     * Field writes follow construction, so JourneyModel's constructor sees gson and
      * application unset.
      */
     public static JourneyModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                               Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                               Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         JourneyModel instance = new JourneyModel(repositoryManagerProvider.get());
         // One provider read each per build; a throwing provider aborts before return.
-        JourneyModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        JourneyModelMembersInjector.injectGson(instance, gsonProvider.get());
         JourneyModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
@@ -54,7 +54,7 @@ public final class JourneyModelFactory implements Factory<JourneyModel> {
 
     @Override
     public JourneyModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

@@ -11,36 +11,36 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills dataManager and application on a JourneyModel that already exists.
+ * Fills gson and application on a JourneyModel that already exists.
  */
 public final class JourneyModelMembersInjector implements MembersInjector<JourneyModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public JourneyModelMembersInjector(Provider<Gson> appManagerProvider,
+    public JourneyModelMembersInjector(Provider<Gson> gsonProvider,
                                        Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<JourneyModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new JourneyModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new JourneyModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(JourneyModel instance) {
         // Each call asks the providers again, so repeated injection overwrites both fields.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
     /**
      * Plain field write; the field must stay non-final and package-visible.
      */
-    public static void injectAppManager(JourneyModel instance, Gson appManager) {
-        instance.dataManager = appManager;
+    public static void injectGson(JourneyModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(JourneyModel instance, Application application) {

@@ -14,33 +14,30 @@ import javax.inject.Provider;
  * Sets MyOrderModel's injectable fields after its constructor has run.
  */
 public final class MyOrderModelMembersInjector implements MembersInjector<MyOrderModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public MyOrderModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<MyOrderModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new MyOrderModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new MyOrderModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(MyOrderModel instance) {
     // Re-injecting the same instance overwrites both fields with freshly provided values.
-    instance.dataManager = appHelperProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
   }
 
-  /**
-   * The helper is stored as dataManager.
-   */
-  public static void injectAppHelper(MyOrderModel instance, Gson appHelper) {
-    instance.dataManager = appHelper;
+  public static void injectGson(MyOrderModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(MyOrderModel instance, Application application) {

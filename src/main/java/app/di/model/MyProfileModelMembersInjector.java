@@ -12,40 +12,40 @@ import javax.inject.Provider;
 
 /**
  * Injects MyProfileModel in two layers: first the UploadImageModel fields, then its own
- * dataManager and application2.
+ * gson2 and application2.
  */
 public final class MyProfileModelMembersInjector implements MembersInjector<MyProfileModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public MyProfileModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<MyProfileModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new MyProfileModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new MyProfileModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(MyProfileModel instance) {
     // fields inherited from UploadImageModel
-    UploadImageModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    UploadImageModelMembersInjector.injectGson(instance, gsonProvider.get());
     // The UploadImageModel fields are set first; its setters are reused so both injection paths
     // write the same fields.
     UploadImageModelMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The provider is read again here, so dataManager may be a different object from cache unless
+    // The provider is read again here, so gson2 may be a different object from gson unless
     // the provider returns a shared instance.
-    instance.dataManager = appHelperProvider.get();
+    instance.gson2 = gsonProvider.get();
     // application2 is separate from the application field set above; both receive the application.
     instance.application2 = applicationProvider.get();
   }
 
-  public static void injectAppHelper(MyProfileModel instance, Gson appHelper) {
-    instance.dataManager = appHelper;
+  public static void injectGson(MyProfileModel instance, Gson gson) {
+    instance.gson2 = gson;
   }
 
   /**

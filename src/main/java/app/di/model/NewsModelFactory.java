@@ -11,52 +11,51 @@ import javax.inject.Provider;
 import com.google.gson.Gson;
 
 /**
- * Builds NewsModel: constructor injection of the repository manager, then cache and application
+ * Builds NewsModel: constructor injection of the repository manager, then gson and application
  * are set.
  */
 public final class NewsModelFactory implements Factory<NewsModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public NewsModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appHelperProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.appHelperProvider = appHelperProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public NewsModel get() {
     // Each call creates a new instance.
-    return provideInstance(repositoryManagerProvider, appHelperProvider, applicationProvider);
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static NewsModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appHelperProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    // The constructor cannot see cache or application yet; they are set on the next lines.
+    // The constructor cannot see gson or application yet; they are set on the next lines.
     NewsModel instance = new NewsModel(repositoryManagerProvider.get());
-    // The helper goes into cache for this model.
-    NewsModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    NewsModelMembersInjector.injectGson(instance, gsonProvider.get());
     NewsModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NewsModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appHelperProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NewsModelFactory(repositoryManagerProvider, appHelperProvider, applicationProvider);
+    return new NewsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
-   * Returns a model with cache and application unset.
+   * Returns a model with gson and application unset.
    */
   public static NewsModel newNewsModel(IRepositoryManager repositoryManager) {
     return new NewsModel(repositoryManager);

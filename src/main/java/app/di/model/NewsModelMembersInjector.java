@@ -11,36 +11,33 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets NewsModel's fields; the helper is written into cache.
+ * Sets NewsModel's fields.
  */
 public final class NewsModelMembersInjector implements MembersInjector<NewsModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public NewsModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<NewsModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new NewsModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new NewsModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(NewsModel instance) {
     // Both fields are replaced on each call.
-    instance.cache = appHelperProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
   }
 
-  /**
-   * Writes cache, not dataManager.
-   */
-  public static void injectAppHelper(NewsModel instance, Gson appHelper) {
-    instance.cache = appHelper;
+  public static void injectGson(NewsModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(NewsModel instance, Application application) {

@@ -16,29 +16,29 @@ import javax.inject.Provider;
  */
 public final class OrderModelFactory implements Factory<OrderModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> cacheProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public OrderModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                             Provider<Gson> cacheProvider, Provider<Application> applicationProvider) {
+                             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.cacheProvider = cacheProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static OrderModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                           Provider<Gson> cacheProvider, Provider<Application> applicationProvider) {
-        return new OrderModelFactory(repositoryManagerProvider, cacheProvider, applicationProvider);
+                                           Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new OrderModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
-     * Field writes follow construction, so OrderModel's constructor sees cache and application
+     * Field writes follow construction, so OrderModel's constructor sees gson and application
      * unset.
      */
     public static OrderModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                             Provider<Gson> cacheProvider, Provider<Application> applicationProvider) {
+                                             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         OrderModel instance = new OrderModel(repositoryManagerProvider.get());
-        OrderModelMembersInjector.injectCache(instance, cacheProvider.get());
+        OrderModelMembersInjector.injectGson(instance, gsonProvider.get());
         OrderModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
@@ -52,6 +52,6 @@ public final class OrderModelFactory implements Factory<OrderModel> {
 
     @Override
     public OrderModel get() {
-        return provideInstance(repositoryManagerProvider, cacheProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

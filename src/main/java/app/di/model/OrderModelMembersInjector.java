@@ -11,31 +11,31 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills cache and application on an OrderModel that already exists.
+ * Fills gson and application on an OrderModel that already exists.
  */
 public final class OrderModelMembersInjector implements MembersInjector<OrderModel> {
-    public final Provider<Gson> cacheProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public OrderModelMembersInjector(Provider<Gson> cacheProvider,
+    public OrderModelMembersInjector(Provider<Gson> gsonProvider,
                                      Provider<Application> applicationProvider) {
-        this.cacheProvider = cacheProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<OrderModel> create(
-            Provider<Gson> cacheProvider, Provider<Application> applicationProvider) {
-        return new OrderModelMembersInjector(cacheProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new OrderModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(OrderModel instance) {
-        injectCache(instance, cacheProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
-    public static void injectCache(OrderModel instance, Gson cache) {
-        instance.cache = cache;
+    public static void injectGson(OrderModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(OrderModel instance, Application application) {

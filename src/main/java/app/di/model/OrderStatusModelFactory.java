@@ -17,32 +17,32 @@ import javax.inject.Provider;
 public final class OrderStatusModelFactory implements Factory<OrderStatusModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * Feeds the Gson instance that is stored in the model's cache field.
+   * Feeds the Gson instance that is stored in the model's gson field.
    */
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public OrderStatusModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public OrderStatusModel get() {
     // Returns a fresh model on every call; nothing is cached here.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static OrderStatusModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     return new OrderStatusModelFactory(
-            repositoryManagerProvider, dataProvider, applicationProvider);
+            repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -51,16 +51,16 @@ public final class OrderStatusModelFactory implements Factory<OrderStatusModel> 
    */
   public static OrderStatusModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     OrderStatusModel model = new OrderStatusModel(repositoryManagerProvider.get());
-    OrderStatusModelMembersInjector.injectDataManager(model, dataProvider.get());
+    OrderStatusModelMembersInjector.injectGson(model, gsonProvider.get());
     OrderStatusModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }
 
   /**
-   * Skips field injection, which leaves cache and application null.
+   * Skips field injection, which leaves gson and application null.
    */
   public static OrderStatusModel newInstance(IRepositoryManager repositoryManager) {
     return new OrderStatusModel(repositoryManager);

@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Fills OrderStatusModel's injected fields on an existing instance.
  */
 public final class OrderStatusModelMembersInjector implements MembersInjector<OrderStatusModel> {
-  public final Provider<Gson> dataManagerProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public OrderStatusModelMembersInjector(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<OrderStatusModel> create(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    return new OrderStatusModelMembersInjector(dataManagerProvider, applicationProvider);
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new OrderStatusModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   /**
@@ -33,15 +33,12 @@ public final class OrderStatusModelMembersInjector implements MembersInjector<Or
    */
   @Override
   public void injectMembers(OrderStatusModel instance) {
-    injectDataManager(instance, dataManagerProvider.get());
+    injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
-  /**
-   * Even though the method is named injectDataManager, it assigns Gson to the model's cache field.
-   */
-  public static void injectDataManager(OrderStatusModel instance, Gson cache) {
-    instance.cache = cache;
+  public static void injectGson(OrderStatusModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   /**

@@ -17,31 +17,31 @@ import javax.inject.Provider;
 public final class OwnerModelFactory implements Factory<OwnerModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * This Gson instance goes into OwnerModel's cache field.
+   * This Gson instance goes into OwnerModel's gson field.
    */
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public OwnerModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public OwnerModel get() {
     // Returns a new model on each call.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static OwnerModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
-    return new OwnerModelFactory(repositoryManagerProvider, dataProvider, applicationProvider);
+    return new OwnerModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -49,16 +49,16 @@ public final class OwnerModelFactory implements Factory<OwnerModel> {
    */
   public static OwnerModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     OwnerModel model = new OwnerModel(repositoryManagerProvider.get());
-    OwnerModelMembersInjector.injectDataManager(model, dataProvider.get());
+    OwnerModelMembersInjector.injectGson(model, gsonProvider.get());
     OwnerModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }
 
   /**
-   * Skips field injection; cache and application remain null.
+   * Skips field injection; gson and application remain null.
    */
   public static OwnerModel newInstance(IRepositoryManager repositoryManager) {
     return new OwnerModel(repositoryManager);

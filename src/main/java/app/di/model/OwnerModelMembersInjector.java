@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets OwnerModel's injected fields on an instance that already exists.
  */
 public final class OwnerModelMembersInjector implements MembersInjector<OwnerModel> {
-  public final Provider<Gson> dataManagerProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public OwnerModelMembersInjector(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<OwnerModel> create(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    return new OwnerModelMembersInjector(dataManagerProvider, applicationProvider);
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new OwnerModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   /**
@@ -33,15 +33,12 @@ public final class OwnerModelMembersInjector implements MembersInjector<OwnerMod
    */
   @Override
   public void injectMembers(OwnerModel instance) {
-    injectDataManager(instance, dataManagerProvider.get());
+    injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
-  /**
-   * The Gson value lands in cache even though the method is named injectDataManager.
-   */
-  public static void injectDataManager(OwnerModel instance, Gson cache) {
-    instance.cache = cache;
+  public static void injectGson(OwnerModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(OwnerModel instance, Application application) {

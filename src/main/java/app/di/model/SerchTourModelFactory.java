@@ -17,31 +17,31 @@ import javax.inject.Provider;
 public final class SerchTourModelFactory implements Factory<SerchTourModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * Becomes the model's cache field.
+   * Becomes the model's gson field.
    */
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public SerchTourModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public SerchTourModel get() {
     // Every call produces a separate SerchTourModel.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SerchTourModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
-    return new SerchTourModelFactory(repositoryManagerProvider, dataProvider, applicationProvider);
+    return new SerchTourModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -49,16 +49,16 @@ public final class SerchTourModelFactory implements Factory<SerchTourModel> {
    */
   public static SerchTourModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     SerchTourModel model = new SerchTourModel(repositoryManagerProvider.get());
-    SerchTourModelMembersInjector.injectDataManager(model, dataProvider.get());
+    SerchTourModelMembersInjector.injectGson(model, gsonProvider.get());
     SerchTourModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }
 
   /**
-   * Skips field injection; cache and application remain null.
+   * Skips field injection; gson and application remain null.
    */
   public static SerchTourModel newInstance(IRepositoryManager repositoryManager) {
     return new SerchTourModel(repositoryManager);

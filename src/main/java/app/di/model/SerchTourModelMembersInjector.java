@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets SerchTourModel's injected fields on an existing instance.
  */
 public final class SerchTourModelMembersInjector implements MembersInjector<SerchTourModel> {
-  public final Provider<Gson> dataManagerProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public SerchTourModelMembersInjector(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<SerchTourModel> create(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    return new SerchTourModelMembersInjector(dataManagerProvider, applicationProvider);
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new SerchTourModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   /**
@@ -33,15 +33,12 @@ public final class SerchTourModelMembersInjector implements MembersInjector<Serc
    */
   @Override
   public void injectMembers(SerchTourModel instance) {
-    injectDataManager(instance, dataManagerProvider.get());
+    injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
-  /**
-   * The value is stored in cache, not in a field named dataManager.
-   */
-  public static void injectDataManager(SerchTourModel instance, Gson cache) {
-    instance.cache = cache;
+  public static void injectGson(SerchTourModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(SerchTourModel instance, Application application) {

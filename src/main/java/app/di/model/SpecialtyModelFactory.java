@@ -17,32 +17,32 @@ import javax.inject.Provider;
 public final class SpecialtyModelFactory implements Factory<SpecialtyModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
   /**
-   * Becomes the model's cache field.
+   * Becomes the model's gson field.
    */
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public SpecialtyModelFactory(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public SpecialtyModel get() {
     // Every call produces a separate SpecialtyModel.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SpecialtyModelFactory create(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     return new SpecialtyModelFactory(
-            repositoryManagerProvider, dataProvider, applicationProvider);
+            repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -50,16 +50,16 @@ public final class SpecialtyModelFactory implements Factory<SpecialtyModel> {
    */
   public static SpecialtyModel provideModel(
           Provider<IRepositoryManager> repositoryManagerProvider,
-          Provider<Gson> dataProvider,
+          Provider<Gson> gsonProvider,
           Provider<Application> applicationProvider) {
     SpecialtyModel model = new SpecialtyModel(repositoryManagerProvider.get());
-    SpecialtyModelMembersInjector.injectDataManager(model, dataProvider.get());
+    SpecialtyModelMembersInjector.injectGson(model, gsonProvider.get());
     SpecialtyModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }
 
   /**
-   * Skips field injection; cache and application remain null.
+   * Skips field injection; gson and application remain null.
    */
   public static SpecialtyModel newInstance(IRepositoryManager repositoryManager) {
     return new SpecialtyModel(repositoryManager);

@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * Sets SpecialtyModel's injected fields on an existing instance.
  */
 public final class SpecialtyModelMembersInjector implements MembersInjector<SpecialtyModel> {
-  public final Provider<Gson> dataManagerProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public SpecialtyModelMembersInjector(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<SpecialtyModel> create(
-          Provider<Gson> dataManagerProvider, Provider<Application> applicationProvider) {
-    return new SpecialtyModelMembersInjector(dataManagerProvider, applicationProvider);
+          Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new SpecialtyModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   /**
@@ -33,15 +33,12 @@ public final class SpecialtyModelMembersInjector implements MembersInjector<Spec
    */
   @Override
   public void injectMembers(SpecialtyModel instance) {
-    injectDataManager(instance, dataManagerProvider.get());
+    injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
-  /**
-   * Stores Gson in cache despite the method name.
-   */
-  public static void injectDataManager(SpecialtyModel instance, Gson cache) {
-    instance.cache = cache;
+  public static void injectGson(SpecialtyModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(SpecialtyModel instance, Application application) {

@@ -19,30 +19,30 @@ public final class SuggestionsModelFactory implements Factory<SuggestionsModel> 
   /**
    * One provider feeds both the inherited field and the model's own field.
    */
-  public final Provider<Gson> dataProvider;
+  public final Provider<Gson> gsonProvider;
   public final Provider<Application> applicationProvider;
 
   public SuggestionsModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> dataProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.dataProvider = dataProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public SuggestionsModel get() {
     // Every call produces a separate SuggestionsModel.
-    return provideModel(repositoryManagerProvider, dataProvider, applicationProvider);
+    return provideModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SuggestionsModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> dataProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SuggestionsModelFactory(
-        repositoryManagerProvider, dataProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -51,14 +51,14 @@ public final class SuggestionsModelFactory implements Factory<SuggestionsModel> 
    */
   public static SuggestionsModel provideModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> dataProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     SuggestionsModel model = new SuggestionsModel(repositoryManagerProvider.get());
     // fields of the inherited model first, then the model's own fields
-    UploadImageModelMembersInjector.injectAppHelper(model, dataProvider.get());
+    UploadImageModelMembersInjector.injectGson(model, gsonProvider.get());
     UploadImageModelMembersInjector.injectApplication(model, applicationProvider.get());
-    // Calls dataProvider.get() a second time instead of reusing the earlier value.
-    SuggestionsModelMembersInjector.injectAppManager(model, dataProvider.get());
+    // Calls gsonProvider.get() a second time instead of reusing the earlier value.
+    SuggestionsModelMembersInjector.injectGson(model, gsonProvider.get());
     SuggestionsModelMembersInjector.injectApplication(model, applicationProvider.get());
     return model;
   }

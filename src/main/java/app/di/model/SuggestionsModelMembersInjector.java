@@ -14,38 +14,35 @@ import javax.inject.Provider;
  * Fills both the inherited fields and SuggestionsModel's own fields on an existing instance.
  */
 public final class SuggestionsModelMembersInjector implements MembersInjector<SuggestionsModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public SuggestionsModelMembersInjector(Provider<Gson> appManagerProvider,
+    public SuggestionsModelMembersInjector(Provider<Gson> gsonProvider,
                                            Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<SuggestionsModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new SuggestionsModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new SuggestionsModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(SuggestionsModel instance) {
         // inherited fields first, then this model's own
-        UploadImageModelMembersInjector.injectAppHelper(instance, appManagerProvider.get());
+        UploadImageModelMembersInjector.injectGson(instance, gsonProvider.get());
         // The inherited pair is set before the own pair, and each provider is asked twice; an
         // unscoped provider can therefore hand out different objects for the parent field and
-        // localCache.
+        // localGson.
         UploadImageModelMembersInjector.injectApplication(instance, applicationProvider.get());
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
-    /**
-     * The Gson value goes into localCache, not dataManager; renaming that field breaks this write.
-     */
-    public static void injectAppManager(SuggestionsModel instance, Gson appManager) {
-        instance.localCache = appManager;
+    public static void injectGson(SuggestionsModel instance, Gson gson) {
+        instance.localGson = gson;
     }
 
     /**

@@ -16,20 +16,20 @@ import javax.inject.Provider;
  */
 public final class TicketDialogModelFactory implements Factory<TicketDialogModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public TicketDialogModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                    Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                    Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static TicketDialogModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new TicketDialogModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                                  Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new TicketDialogModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -37,17 +37,15 @@ public final class TicketDialogModelFactory implements Factory<TicketDialogModel
      * are set afterwards, so the constructor cannot use them.
      */
     public static TicketDialogModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                    Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                                    Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         TicketDialogModel instance = new TicketDialogModel(repositoryManagerProvider.get());
-        // Goes through the members injector so the Gson value lands in the cache field rather than
-        // dataManager.
-        TicketDialogModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        TicketDialogModelMembersInjector.injectGson(instance, gsonProvider.get());
         TicketDialogModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     /**
-     * Constructor only; cache and application remain unset until a members injector runs.
+     * Constructor only; gson and application remain unset until a members injector runs.
      */
     public static TicketDialogModel newInstance(IRepositoryManager repositoryManager) {
         return new TicketDialogModel(repositoryManager);
@@ -55,7 +53,7 @@ public final class TicketDialogModelFactory implements Factory<TicketDialogModel
 
     @Override
     public TicketDialogModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

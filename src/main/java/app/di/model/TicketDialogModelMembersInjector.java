@@ -11,37 +11,34 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * For TicketDialogModel the Gson value is stored in cache, unlike models that use dataManager.
+ * Fills gson and application on an existing TicketDialogModel.
  */
 public final class TicketDialogModelMembersInjector implements MembersInjector<TicketDialogModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public TicketDialogModelMembersInjector(Provider<Gson> appManagerProvider,
+    public TicketDialogModelMembersInjector(Provider<Gson> gsonProvider,
                                             Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<TicketDialogModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new TicketDialogModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new TicketDialogModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(TicketDialogModel instance) {
         // Both providers are queried on each call; repeating injection overwrites the earlier
         // values.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
-    /**
-     * Depends on the field being named cache; renaming it breaks this assignment.
-     */
-    public static void injectAppManager(TicketDialogModel instance, Gson appManager) {
-        instance.cache = appManager;
+    public static void injectGson(TicketDialogModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(TicketDialogModel instance, Application application) {

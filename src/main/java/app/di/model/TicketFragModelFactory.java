@@ -16,39 +16,37 @@ import javax.inject.Provider;
  */
 public final class TicketFragModelFactory implements Factory<TicketFragModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public TicketFragModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                  Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
 
     }
 
     public static TicketFragModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new TicketFragModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                                Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new TicketFragModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
-     * Construction happens before field injection, so the constructor cannot read cache or
+     * Construction happens before field injection, so the constructor cannot read gson or
      * application.
      */
     public static TicketFragModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                                  Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                                  Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         TicketFragModel instance = new TicketFragModel(repositoryManagerProvider.get());
-        // Routed through the members injector so the Gson value goes into cache, the field name
-        // this model uses.
-        TicketFragModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        TicketFragModelMembersInjector.injectGson(instance, gsonProvider.get());
         TicketFragModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     /**
-     * Leaves cache and application unset because no injector runs.
+     * Leaves gson and application unset because no injector runs.
      */
     public static TicketFragModel newInstance(IRepositoryManager repositoryManager) {
         return new TicketFragModel(repositoryManager);
@@ -56,7 +54,7 @@ public final class TicketFragModelFactory implements Factory<TicketFragModel> {
 
     @Override
     public TicketFragModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

@@ -11,37 +11,34 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * For TicketFragModel the Gson value is stored in cache rather than dataManager.
+ * Fills gson and application on an existing TicketFragModel.
  */
 public final class TicketFragModelMembersInjector implements MembersInjector<TicketFragModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public TicketFragModelMembersInjector(Provider<Gson> appManagerProvider,
+    public TicketFragModelMembersInjector(Provider<Gson> gsonProvider,
                                           Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
 
     }
 
     public static MembersInjector<TicketFragModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new TicketFragModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new TicketFragModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(TicketFragModel instance) {
         // Providers are consulted on every call, so a second injection replaces both fields.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
-    /**
-     * Relies on the field being named cache; renaming it breaks this assignment.
-     */
-    public static void injectAppManager(TicketFragModel instance, Gson appManager) {
-        instance.cache = appManager;
+    public static void injectGson(TicketFragModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(TicketFragModel instance, Application application) {

@@ -16,36 +16,35 @@ import javax.inject.Provider;
  */
 public final class TicketModelFactory implements Factory<TicketModel> {
     public final Provider<IRepositoryManager> repositoryManagerProvider;
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
     public TicketModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-                              Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                              Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static TicketModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-                                            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new TicketModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+                                            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new TicketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
-     * The constructor runs before cache and application are written, so it must not use them.
+     * The constructor runs before gson and application are written, so it must not use them.
      */
     public static TicketModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-                                              Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+                                              Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         TicketModel instance = new TicketModel(repositoryManagerProvider.get());
-        // Uses the members injector so the Gson value goes into cache, the field this model uses.
-        TicketModelMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        TicketModelMembersInjector.injectGson(instance, gsonProvider.get());
         TicketModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     /**
-     * Skips injection, leaving cache and application at their defaults.
+     * Skips injection, leaving gson and application at their defaults.
      */
     public static TicketModel newInstance(IRepositoryManager repositoryManager) {
         return new TicketModel(repositoryManager);
@@ -53,7 +52,7 @@ public final class TicketModelFactory implements Factory<TicketModel> {
 
     @Override
     public TicketModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     }
 }

@@ -11,36 +11,33 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * For TicketModel the Gson value is stored in cache, not dataManager.
+ * Fills gson and application on an existing TicketModel.
  */
 public final class TicketModelMembersInjector implements MembersInjector<TicketModel> {
-    public final Provider<Gson> appManagerProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public TicketModelMembersInjector(Provider<Gson> appManagerProvider,
+    public TicketModelMembersInjector(Provider<Gson> gsonProvider,
                                       Provider<Application> applicationProvider) {
 
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<TicketModel> create(
-            Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new TicketModelMembersInjector(appManagerProvider, applicationProvider);
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new TicketModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
     public void injectMembers(TicketModel instance) {
         // Providers are read afresh on each call; a second injection replaces earlier values.
-        injectAppManager(instance, appManagerProvider.get());
+        injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
-    /**
-     * Depends on the field name cache; renaming it breaks this write.
-     */
-    public static void injectAppManager(TicketModel instance, Gson appManager) {
-        instance.cache = appManager;
+    public static void injectGson(TicketModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(TicketModel instance, Application application) {

@@ -11,37 +11,34 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets TourDetailsModel's fields after construction; the helper is written into cache.
+ * Sets TourDetailsModel's fields after construction.
  */
 public final class TourDetailsModelMembersInjector implements MembersInjector<TourDetailsModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TourDetailsModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<TourDetailsModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new TourDetailsModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new TourDetailsModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(TourDetailsModel instance) {
     // Called after construction, so these values are not visible inside the constructor. A second
     // call overwrites both fields.
-    instance.cache = appHelperProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
   }
 
-  /**
-   * Writes cache, not dataManager, unlike several other models in this package.
-   */
-  public static void injectAppHelper(TourDetailsModel instance, Gson appHelper) {
-    instance.cache = appHelper;
+  public static void injectGson(TourDetailsModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(

@@ -17,47 +17,46 @@ import com.google.gson.Gson;
 public final class TripDetailsModelFactory implements Factory<TripDtailsModel> {
   public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TripDetailsModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appHelperProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.appHelperProvider = appHelperProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public TripDtailsModel get() {
     // Each call builds a new TripDtailsModel.
-    return provideInstance(repositoryManagerProvider, appHelperProvider, applicationProvider);
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static TripDtailsModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appHelperProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    // The constructor runs before cache and application are assigned, so both are null inside it.
+    // The constructor runs before gson and application are assigned, so both are null inside it.
     TripDtailsModel instance = new TripDtailsModel(repositoryManagerProvider.get());
-    // The helper goes into the cache field, not dataManager.
-    TripDetailsModelMembersInjector.injectAppHelper(instance, appHelperProvider.get());
+    TripDetailsModelMembersInjector.injectGson(instance, gsonProvider.get());
     TripDetailsModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static TripDetailsModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appHelperProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TripDetailsModelFactory(
-        repositoryManagerProvider, appHelperProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
-   * Returns a model with cache and application unset (null).
+   * Returns a model with gson and application unset (null).
    */
   public static TripDtailsModel newTripDetailsModel(IRepositoryManager repositoryManager) {
     return new TripDtailsModel(repositoryManager);

@@ -11,36 +11,33 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injector for TripDtailsModel; the helper is written into cache.
+ * Injector for TripDtailsModel.
  */
 public final class TripDetailsModelMembersInjector implements MembersInjector<TripDtailsModel> {
-  public final Provider<Gson> appHelperProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TripDetailsModelMembersInjector(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    this.appHelperProvider = appHelperProvider;
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<TripDtailsModel> create(
-      Provider<Gson> appHelperProvider, Provider<Application> applicationProvider) {
-    return new TripDetailsModelMembersInjector(appHelperProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new TripDetailsModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   @Override
   public void injectMembers(TripDtailsModel instance) {
     // Each call reads both providers again and overwrites the earlier values.
-    instance.cache = appHelperProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
   }
 
-  /**
-   * Writes cache; keep in step with the field name in TripDtailsModel.
-   */
-  public static void injectAppHelper(TripDtailsModel instance, Gson appHelper) {
-    instance.cache = appHelper;
+  public static void injectGson(TripDtailsModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(TripDtailsModel instance, Application application) {

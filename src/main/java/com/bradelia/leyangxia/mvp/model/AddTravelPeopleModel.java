@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public class AddTravelPeopleModel extends BaseModel implements BookingContract.BookingModel {
 
     @Inject
-    public Gson dataManager;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -42,12 +42,12 @@ public class AddTravelPeopleModel extends BaseModel implements BookingContract.B
 
     /**
      * The base teardown runs first, then the injected references are dropped; calls made after
-     * this must not touch dataManager or application.
+     * this must not touch gson or application.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.dataManager = null;
+        this.gson = null;
         this.application = null;
     }
 

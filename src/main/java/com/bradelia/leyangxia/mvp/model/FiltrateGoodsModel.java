@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class FiltrateGoodsModel extends BaseModel implements GoodsSearchContract.GoodsSearchModel {
 
     @Inject
-    public Gson dataManager;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -42,7 +42,7 @@ public class FiltrateGoodsModel extends BaseModel implements GoodsSearchContract
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.dataManager = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class FindModel extends BaseModel implements FindTypeContract.FindTypeModel {
 
     @Inject
-    public Gson dataManager;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -40,7 +40,7 @@ public class FindModel extends BaseModel implements FindTypeContract.FindTypeMod
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.dataManager = null;
+        this.gson = null;
         this.application = null;
     }
 

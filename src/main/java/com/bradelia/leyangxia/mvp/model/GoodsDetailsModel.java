@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class GoodsDetailsModel extends BaseModel implements ShareContract.ShareModel {
 
     @Inject
-    public Gson dataManager;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -33,7 +33,7 @@ public class GoodsDetailsModel extends BaseModel implements ShareContract.ShareM
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.dataManager = null;
+        this.gson = null;
         this.application = null;
     }
 }

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 public class HomeModel extends BaseModel implements HomeContract.HomeModel2 {
 
     @Inject
-    public Gson dataManager;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -41,7 +41,7 @@ public class HomeModel extends BaseModel implements HomeContract.HomeModel2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.dataManager = null;
+        this.gson = null;
         this.application = null;
     }
 

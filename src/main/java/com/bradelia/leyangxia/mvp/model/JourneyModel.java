@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class JourneyModel extends BaseModel implements MyTripContract.MyTripModel {
 
     @Inject
-    public Gson dataManager;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -38,7 +38,7 @@ public class JourneyModel extends BaseModel implements MyTripContract.MyTripMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.dataManager = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class MainModel extends BaseModel implements BaseUrlContract.BaseUrlModel {
 
     @Inject
-    public Gson dataManager;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -38,7 +38,7 @@ public class MainModel extends BaseModel implements BaseUrlContract.BaseUrlModel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.dataManager = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class MyProfileModel extends UploadImageModel implements UploadContract.UploadModel {
 
     @Inject
-    public Gson dataManager;
+    public Gson gson2;
     /**
      * Named application2, so this subclass keeps its own reference apart from any parent field
      * named application.
@@ -44,7 +44,7 @@ public class MyProfileModel extends UploadImageModel implements UploadContract.U
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.dataManager = null;
+        this.gson2 = null;
         this.application2 = null;
     }
 

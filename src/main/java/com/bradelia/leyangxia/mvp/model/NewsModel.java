@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class NewsModel extends BaseModel implements ArticleContract.ArticleModel {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -48,7 +48,7 @@ public class NewsModel extends BaseModel implements ArticleContract.ArticleModel
     public void onDestroy() {
         super.onDestroy();
         // Dropping the injected references lets the fragment's graph be collected after destroy.
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

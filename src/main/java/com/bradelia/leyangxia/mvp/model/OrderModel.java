@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class OrderModel extends BaseModel implements ReviewContract.ReviewModel {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -32,7 +32,7 @@ public class OrderModel extends BaseModel implements ReviewContract.ReviewModel 
     public void onDestroy() {
         super.onDestroy();
         // References are cleared after the base teardown so nothing outlives the fragment.
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 }

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class OrderStatusModel extends BaseModel implements OrderListContract.Model {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -41,7 +41,7 @@ public class OrderStatusModel extends BaseModel implements OrderListContract.Mod
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

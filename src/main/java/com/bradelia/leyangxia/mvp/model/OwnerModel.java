@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class OwnerModel extends BaseModel implements UserContract.Model {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -42,7 +42,7 @@ public class OwnerModel extends BaseModel implements UserContract.Model {
         super.onDestroy();
         // Injected references are released after the base teardown so they do not outlive the
         // fragment.
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

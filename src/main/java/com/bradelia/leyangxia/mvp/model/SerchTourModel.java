@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class SerchTourModel extends BaseModel implements SearchTravelContract.Model {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -44,7 +44,7 @@ public class SerchTourModel extends BaseModel implements SearchTravelContract.Mo
     public void onDestroy() {
         super.onDestroy();
         // References are cleared after the base teardown so the activity can be collected.
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class SpecialtyModel extends BaseModel implements GoodsBannerContract.Model {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -52,7 +52,7 @@ public class SpecialtyModel extends BaseModel implements GoodsBannerContract.Mod
         super.onDestroy();
         // Injected references are dropped after the base teardown so the activity can be
         // collected.
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

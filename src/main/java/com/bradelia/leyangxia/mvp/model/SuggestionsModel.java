@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class SuggestionsModel extends UploadImageModel implements AccountContract.AccountModel {
 
     @Inject
-    public Gson localCache;
+    public Gson localGson;
     @Inject
     public Application localApplication;
 
@@ -41,7 +41,7 @@ public class SuggestionsModel extends UploadImageModel implements AccountContrac
     public void onDestroy() {
         // The inherited onDestroy is empty, so this class releases only its own fields.
         super.onDestroy();
-        this.localCache = null;
+        this.localGson = null;
         this.localApplication = null;
     }
 

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class TicketDialogModel extends BaseModel implements OrderTicketContract.OrderTicketModel {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -37,7 +37,7 @@ public class TicketDialogModel extends BaseModel implements OrderTicketContract.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

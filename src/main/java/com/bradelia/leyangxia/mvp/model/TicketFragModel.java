@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class TicketFragModel extends BaseModel implements CouponContract.CouponModel {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -35,7 +35,7 @@ public class TicketFragModel extends BaseModel implements CouponContract.CouponM
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class TicketModel extends BaseModel implements ProfileContract.ProfileModel {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -33,7 +33,7 @@ public class TicketModel extends BaseModel implements ProfileContract.ProfileMod
         super.onDestroy();
         // Injected references are cleared after the base teardown so the activity can be
         // collected.
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class TourDetailsModel extends BaseModel implements TravelDetailContract.TravelDetailModel {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -36,7 +36,7 @@ public class TourDetailsModel extends BaseModel implements TravelDetailContract.
     public void onDestroy() {
         super.onDestroy();
         // References are released after the base teardown so the activity can be collected.
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class TripDtailsModel extends BaseModel implements OrderDetailContract.OrderDetailModel {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
@@ -36,7 +36,7 @@ public class TripDtailsModel extends BaseModel implements OrderDetailContract.Or
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.cache = null;
+        this.gson = null;
         this.application = null;
     }
 

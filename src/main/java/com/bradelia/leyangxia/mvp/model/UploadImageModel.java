@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
 public class UploadImageModel extends BaseModel {
 
     @Inject
-    public Gson cache;
+    public Gson gson;
     @Inject
     public Application application;
 
