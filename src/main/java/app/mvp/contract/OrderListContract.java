@@ -22,7 +22,7 @@ public interface OrderListContract {
      * status themselves.
      */
     Observable<BaseJson<OrderListBean>> fetchOrderList(String phone, int id);
-    Observable<BaseJson<String>> fetchOrderStatus(String orderNo);
+    Observable<BaseJson<String>> cancelOrder(String orderNo);
   }
 
   interface View2 extends IView {

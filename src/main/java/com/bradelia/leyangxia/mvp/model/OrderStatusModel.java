@@ -46,9 +46,7 @@ public class OrderStatusModel extends BaseModel implements OrderListContract.Mod
     }
 
     @Override
-    public Observable<BaseJson<String>> fetchOrderStatus(String orderId) {
-        // Despite its name, this method calls cancelOrder, so subscribing sends a cancel for the
-        // given order.
+    public Observable<BaseJson<String>> cancelOrder(String orderId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOrder(orderId);
     }
 

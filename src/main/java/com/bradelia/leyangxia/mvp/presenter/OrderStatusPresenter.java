@@ -92,11 +92,11 @@ public class OrderStatusPresenter extends BasePresenter<OrderListContract.Model,
     }
 
     /**
-     * Sends orderNo to fetchOrderStatus and, on success, posts the fixed string "1" on
+     * Sends orderNo to the model's cancelOrder and, on success, posts the fixed string "1" on
      * "cancelOrder".
      */
     public void cancelOrder(String orderNo) {
-        mModel.fetchOrderStatus(orderNo)
+        mModel.cancelOrder(orderNo)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
