@@ -22,7 +22,7 @@ import dagger.MembersInjector;
 public final class FiltrateGoodsActivityInjector implements MembersInjector<FiltrateGoodsActivity> {
   public final Provider<FiltrateGoodsPresenter> presenterProvider;
 
-  public final Provider<ItemPopupWindow> filterHelperProvider;
+  public final Provider<ItemPopupWindow> popupWindowProvider;
 
   public final Provider<LinearLayoutManager> layoutManagerProvider;
 
@@ -41,13 +41,13 @@ public final class FiltrateGoodsActivityInjector implements MembersInjector<Filt
   public final Provider<List<String>> typeNamesProvider;
 
   public FiltrateGoodsActivityInjector(Provider<FiltrateGoodsPresenter> presenterProvider,
-      Provider<ItemPopupWindow> filterHelperProvider,
+      Provider<ItemPopupWindow> popupWindowProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
       Provider<StaggeredGridLayoutManager> gridLayoutManagerProvider,
       Provider<MallAdapter> adapterProvider, Provider<List<String>> cityNamesProvider,
       Provider<List<String>> synthesizeNamesProvider, Provider<List<String>> typeNamesProvider) {
     this.presenterProvider = presenterProvider;
-    this.filterHelperProvider = filterHelperProvider;
+    this.popupWindowProvider = popupWindowProvider;
     this.layoutManagerProvider = layoutManagerProvider;
     this.gridLayoutManagerProvider = gridLayoutManagerProvider;
     this.adapterProvider = adapterProvider;
@@ -58,12 +58,12 @@ public final class FiltrateGoodsActivityInjector implements MembersInjector<Filt
 
   public static MembersInjector<FiltrateGoodsActivity> create(
       Provider<FiltrateGoodsPresenter> presenterProvider,
-      Provider<ItemPopupWindow> filterHelperProvider,
+      Provider<ItemPopupWindow> popupWindowProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
       Provider<StaggeredGridLayoutManager> gridLayoutManagerProvider,
       Provider<MallAdapter> adapterProvider, Provider<List<String>> cityNamesProvider,
       Provider<List<String>> synthesizeNamesProvider, Provider<List<String>> typeNamesProvider) {
-    return new FiltrateGoodsActivityInjector(presenterProvider, filterHelperProvider, layoutManagerProvider, gridLayoutManagerProvider, adapterProvider, cityNamesProvider, synthesizeNamesProvider, typeNamesProvider);
+    return new FiltrateGoodsActivityInjector(presenterProvider, popupWindowProvider, layoutManagerProvider, gridLayoutManagerProvider, adapterProvider, cityNamesProvider, synthesizeNamesProvider, typeNamesProvider);
   }
 
   public static void injectSynthesizeNames(FiltrateGoodsActivity instance, List<String> synthesizeNames) {
@@ -77,7 +77,7 @@ public final class FiltrateGoodsActivityInjector implements MembersInjector<Filt
   @Override
   public void injectMembers(FiltrateGoodsActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectFilterHelper(instance, filterHelperProvider.get());
+    injectPopupWindow(instance, popupWindowProvider.get());
     injectLayoutManager(instance, layoutManagerProvider.get());
     injectGridLayoutManager(instance, gridLayoutManagerProvider.get());
     injectAdapter(instance, adapterProvider.get());
@@ -88,10 +88,10 @@ public final class FiltrateGoodsActivityInjector implements MembersInjector<Filt
     injectTypeNames(instance, typeNamesProvider.get());
   }
 
-  public static void injectFilterHelper(FiltrateGoodsActivity instance,
-      ItemPopupWindow filterHelper) {
+  public static void injectPopupWindow(FiltrateGoodsActivity instance,
+      ItemPopupWindow popupWindow) {
     // The popup provider's value goes into popupWindow.
-    instance.popupWindow = filterHelper;
+    instance.popupWindow = popupWindow;
   }
 
   public static void injectLayoutManager(FiltrateGoodsActivity instance,

@@ -22,7 +22,7 @@ import dagger.MembersInjector;
 public final class HealthyLivingActivityInjector implements MembersInjector<HealthyLivingActivity> {
   public final Provider<HealthyLIivingPresenter> presenterProvider;
 
-  public final Provider<ItemPopupWindow> filterHelperProvider;
+  public final Provider<ItemPopupWindow> popupWindowProvider;
 
   public final Provider<LinearLayoutManager> layoutManagerProvider;
 
@@ -41,13 +41,13 @@ public final class HealthyLivingActivityInjector implements MembersInjector<Heal
   public final Provider<List<String>> typeNamesProvider;
 
   public HealthyLivingActivityInjector(Provider<HealthyLIivingPresenter> presenterProvider,
-      Provider<ItemPopupWindow> filterHelperProvider,
+      Provider<ItemPopupWindow> popupWindowProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
       Provider<StaggeredGridLayoutManager> gridLayoutManagerProvider,
       Provider<TravelAdapter> adapterProvider, Provider<List<String>> placeNamesProvider,
       Provider<List<String>> themeNamesProvider, Provider<List<String>> typeNamesProvider) {
     this.presenterProvider = presenterProvider;
-    this.filterHelperProvider = filterHelperProvider;
+    this.popupWindowProvider = popupWindowProvider;
     this.layoutManagerProvider = layoutManagerProvider;
     this.gridLayoutManagerProvider = gridLayoutManagerProvider;
     this.adapterProvider = adapterProvider;
@@ -58,12 +58,12 @@ public final class HealthyLivingActivityInjector implements MembersInjector<Heal
 
   public static MembersInjector<HealthyLivingActivity> create(
       Provider<HealthyLIivingPresenter> presenterProvider,
-      Provider<ItemPopupWindow> filterHelperProvider,
+      Provider<ItemPopupWindow> popupWindowProvider,
       Provider<LinearLayoutManager> layoutManagerProvider,
       Provider<StaggeredGridLayoutManager> gridLayoutManagerProvider,
       Provider<TravelAdapter> adapterProvider, Provider<List<String>> placeNamesProvider,
       Provider<List<String>> themeNamesProvider, Provider<List<String>> typeNamesProvider) {
-    return new HealthyLivingActivityInjector(presenterProvider, filterHelperProvider, layoutManagerProvider, gridLayoutManagerProvider, adapterProvider, placeNamesProvider, themeNamesProvider, typeNamesProvider);
+    return new HealthyLivingActivityInjector(presenterProvider, popupWindowProvider, layoutManagerProvider, gridLayoutManagerProvider, adapterProvider, placeNamesProvider, themeNamesProvider, typeNamesProvider);
   }
 
   public static void injectThemeNames(HealthyLivingActivity instance, List<String> themeNames) {
@@ -77,7 +77,7 @@ public final class HealthyLivingActivityInjector implements MembersInjector<Heal
   @Override
   public void injectMembers(HealthyLivingActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectFilterHelper(instance, filterHelperProvider.get());
+    injectPopupWindow(instance, popupWindowProvider.get());
     injectLayoutManager(instance, layoutManagerProvider.get());
     injectGridLayoutManager(instance, gridLayoutManagerProvider.get());
     injectAdapter(instance, adapterProvider.get());
@@ -88,10 +88,10 @@ public final class HealthyLivingActivityInjector implements MembersInjector<Heal
     injectTypeNames(instance, typeNamesProvider.get());
   }
 
-  public static void injectFilterHelper(HealthyLivingActivity instance,
-      ItemPopupWindow filterHelper) {
+  public static void injectPopupWindow(HealthyLivingActivity instance,
+      ItemPopupWindow popupWindow) {
     // The popup goes into filterPopup, whereas the filter activity's field is popupWindow.
-    instance.filterPopup = filterHelper;
+    instance.filterPopup = popupWindow;
   }
 
   public static void injectLayoutManager(HealthyLivingActivity instance,

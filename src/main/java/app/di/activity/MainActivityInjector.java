@@ -25,11 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainActivityInjector implements MembersInjector<MainActivity> {
     public final Provider<MainPresenter> presenterProvider;
 
-    /**
-     * Despite the name fragmentAdapterProvider, this provider yields a FragmentManager, not an
-     * adapter.
-     */
-    public final Provider<FragmentManager> fragmentAdapterProvider;
+    public final Provider<FragmentManager> fragmentManagerProvider;
 
     public final Provider<HomeFragment> homeFragmentProvider;
 
@@ -47,10 +43,10 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
 
     public final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public MainActivityInjector(Provider<MainPresenter> presenterProvider, Provider<FragmentManager> fragmentAdapterProvider,Provider<HomeFragment> homeFragmentProvider,
+    public MainActivityInjector(Provider<MainPresenter> presenterProvider, Provider<FragmentManager> fragmentManagerProvider,Provider<HomeFragment> homeFragmentProvider,
     Provider<FindFragment> findFragmentProvider,Provider<TripFragment> tripFragmentProvider,Provider<OwnerFragment> ownerFragmentProvider, Provider<List<Fragment>> fragmentListProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.presenterProvider=presenterProvider;
-        this.fragmentAdapterProvider=fragmentAdapterProvider;
+        this.fragmentManagerProvider=fragmentManagerProvider;
         this.homeFragmentProvider = homeFragmentProvider;
         this.findFragmentProvider = findFragmentProvider;
         this.tripFragmentProvider = tripFragmentProvider;
@@ -59,9 +55,9 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
         this.errorHandlerProvider=errorHandlerProvider;
     }
 
-    public static MembersInjector<MainActivity> create(Provider<MainPresenter> presenterProvider,Provider<FragmentManager> fragmentAdapterProvider,Provider<HomeFragment> homeFragmentProvider,
+    public static MembersInjector<MainActivity> create(Provider<MainPresenter> presenterProvider,Provider<FragmentManager> fragmentManagerProvider,Provider<HomeFragment> homeFragmentProvider,
     Provider<FindFragment> findFragmentProvider,Provider<TripFragment> tripFragmentProvider,Provider<OwnerFragment> ownerFragmentProvider, Provider<List<Fragment>> fragmentListProvider, Provider<RxErrorHandler> errorHandlerProvider) {
-        return new MainActivityInjector(presenterProvider,fragmentAdapterProvider,homeFragmentProvider,findFragmentProvider,tripFragmentProvider,ownerFragmentProvider,fragmentListProvider,errorHandlerProvider);
+        return new MainActivityInjector(presenterProvider,fragmentManagerProvider,homeFragmentProvider,findFragmentProvider,tripFragmentProvider,ownerFragmentProvider,fragmentListProvider,errorHandlerProvider);
     }
 
     @Override
@@ -69,7 +65,7 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
       // The values are injected in constructor order. None of the setters reads another field, so
       // this order creates no dependency.
       BaseActivity_MembersInjector.injectMPresenter(mainActivity, presenterProvider.get());
-      injectFragmentAdapter(mainActivity, fragmentAdapterProvider.get());
+      injectFragmentManager(mainActivity, fragmentManagerProvider.get());
       // Each fragment is taken from its own provider, so every injection puts in whatever
       // instances those providers return at that time.
       injectHomeFragment(mainActivity, homeFragmentProvider.get());
@@ -83,8 +79,8 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
     /**
      * The value is stored in fragmentManager.
      */
-    public static void injectFragmentAdapter(MainActivity instance, FragmentManager fragmentAdapter) {
-		instance.fragmentManager = fragmentAdapter;
+    public static void injectFragmentManager(MainActivity instance, FragmentManager fragmentManager) {
+		instance.fragmentManager = fragmentManager;
     }
 
     public static void injectHomeFragment(MainActivity instance, HomeFragment homeFragment) {

@@ -19,26 +19,26 @@ import dagger.MembersInjector;
 public final class MyOrderActivityInjector implements MembersInjector<MyOrderActivity> {
   public final Provider<MyOrderPresenter> presenterProvider;
 
-  public final Provider<FragmentManager> fragmentAdapterProvider;
+  public final Provider<FragmentManager> fragmentManagerProvider;
 
   public final Provider<List<Fragment>> orderFragmentsProvider;
 
   public final Provider<List<String>> orderTitlesProvider;
 
   public MyOrderActivityInjector(Provider<MyOrderPresenter> presenterProvider,
-      Provider<FragmentManager> fragmentAdapterProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<List<Fragment>> orderFragmentsProvider, Provider<List<String>> orderTitlesProvider) {
     this.presenterProvider = presenterProvider;
-    this.fragmentAdapterProvider = fragmentAdapterProvider;
+    this.fragmentManagerProvider = fragmentManagerProvider;
     this.orderFragmentsProvider = orderFragmentsProvider;
     this.orderTitlesProvider = orderTitlesProvider;
   }
 
   public static MembersInjector<MyOrderActivity> create(
       Provider<MyOrderPresenter> presenterProvider,
-      Provider<FragmentManager> fragmentAdapterProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<List<Fragment>> orderFragmentsProvider, Provider<List<String>> orderTitlesProvider) {
-    return new MyOrderActivityInjector(presenterProvider, fragmentAdapterProvider, orderFragmentsProvider, orderTitlesProvider);
+    return new MyOrderActivityInjector(presenterProvider, fragmentManagerProvider, orderFragmentsProvider, orderTitlesProvider);
   }
 
   public static void injectOrderTitles(MyOrderActivity instance, List<String> orderTitles) {
@@ -48,14 +48,14 @@ public final class MyOrderActivityInjector implements MembersInjector<MyOrderAct
   @Override
   public void injectMembers(MyOrderActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectFragmentAdapter(instance, fragmentAdapterProvider.get());
+    injectFragmentManager(instance, fragmentManagerProvider.get());
     injectOrderFragments(instance, orderFragmentsProvider.get());
     injectOrderTitles(instance, orderTitlesProvider.get());
   }
 
-  public static void injectFragmentAdapter(MyOrderActivity instance,
-      FragmentManager fragmentAdapter) {
-    instance.fragmentManager = fragmentAdapter;
+  public static void injectFragmentManager(MyOrderActivity instance,
+      FragmentManager fragmentManager) {
+    instance.fragmentManager = fragmentManager;
   }
 
   public static void injectOrderFragments(MyOrderActivity instance, List<Fragment> orderFragments) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.di.activity.FiltrateGoodsActivityInjector;
 import app.di.model.FiltrateGoodsModelFactory;
-import app.di.module.ContentHelperFactory;
+import app.di.module.FiltrateGoodsPopupWindowFactory;
 import app.di.module.DataHolderFactory;
 import app.di.module.HistoryListFactory;
 import app.di.module.ListLayoutManagerFactory;
@@ -121,7 +121,7 @@ public final class DaggerFiltrateGoodsComponent implements FiltrateGoodsComponen
                 appManagerProvider,
                 adapterProvider));
     this.popupWindowProvider =
-        DoubleCheck.provider(ContentHelperFactory.create(viewProvider));
+        DoubleCheck.provider(FiltrateGoodsPopupWindowFactory.create(viewProvider));
     this.linearLayoutManagerProvider =
         DoubleCheck.provider(ListLayoutManagerFactory.create(viewProvider));
     this.staggeredLayoutManagerProvider =
@@ -140,7 +140,7 @@ public final class DaggerFiltrateGoodsComponent implements FiltrateGoodsComponen
 
   private FiltrateGoodsActivity injectFiltrateGoodsActivity(FiltrateGoodsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, filtrateGoodsPresenterProvider.get());
-    FiltrateGoodsActivityInjector.injectFilterHelper(instance, popupWindowProvider.get());
+    FiltrateGoodsActivityInjector.injectPopupWindow(instance, popupWindowProvider.get());
     FiltrateGoodsActivityInjector.injectLayoutManager(instance, linearLayoutManagerProvider.get());
     FiltrateGoodsActivityInjector.injectGridLayoutManager(instance, staggeredLayoutManagerProvider.get());
     FiltrateGoodsActivityInjector.injectAdapter(instance, adapterProvider.get());

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.di.module.CommentStringListFactory;
 import app.di.module.LinearLayoutManagerFactory;
-import app.di.module.ProvideContextAdapterFactory;
+import app.di.module.HealthyLivingPopupWindowFactory;
 import app.di.module.ProvideHealthyTravelAdapterFactory;
 import app.di.module.ProvideNameListFactory;
 import app.di.module.ProvideStaggeredGridLayoutManagerFactory;
@@ -64,7 +64,7 @@ public final class DaggerHealthyLivingComponent implements HealthyLivingComponen
 
   public Provider<HealthyLIivingPresenter> healthyLIivingPresenterProvider;
 
-  public Provider<ItemPopupWindow> provideContextAdapterProvider;
+  public Provider<ItemPopupWindow> popupWindowProvider;
 
   public Provider<LinearLayoutManager> linearLayoutManagerProvider;
 
@@ -124,8 +124,8 @@ public final class DaggerHealthyLivingComponent implements HealthyLivingComponen
                 adapterProvider));
     // These providers take viewProvider, so the view must be assigned above them; they are
     // memoized, so repeated injection reuses the same popup window and layout manager.
-    this.provideContextAdapterProvider =
-        DoubleCheck.provider(ProvideContextAdapterFactory.create(viewProvider));
+    this.popupWindowProvider =
+        DoubleCheck.provider(HealthyLivingPopupWindowFactory.create(viewProvider));
     this.linearLayoutManagerProvider =
         DoubleCheck.provider(LinearLayoutManagerFactory.create(viewProvider));
     this.provideStaggeredGridLayoutManagerProvider =
@@ -147,7 +147,7 @@ public final class DaggerHealthyLivingComponent implements HealthyLivingComponen
    */
   private HealthyLivingActivity injectHealthyLivingActivity(HealthyLivingActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, healthyLIivingPresenterProvider.get());
-    HealthyLivingActivityInjector.injectFilterHelper(instance, provideContextAdapterProvider.get());
+    HealthyLivingActivityInjector.injectPopupWindow(instance, popupWindowProvider.get());
     HealthyLivingActivityInjector.injectLayoutManager(instance, linearLayoutManagerProvider.get());
     HealthyLivingActivityInjector.injectGridLayoutManager(instance, provideStaggeredGridLayoutManagerProvider.get());
     HealthyLivingActivityInjector.injectAdapter(instance, adapterProvider.get());

@@ -103,7 +103,7 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
 
   private MyOrderActivity injectMyOrderActivity(MyOrderActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, myOrderPresenterProvider.get());
-    MyOrderActivityInjector.injectFragmentAdapter(instance, fragmentManagerProvider.get());
+    MyOrderActivityInjector.injectFragmentManager(instance, fragmentManagerProvider.get());
     MyOrderActivityInjector.injectOrderFragments(instance, fragmentListProvider.get());
     MyOrderActivityInjector.injectOrderTitles(instance, titleListProvider.get());
     return instance;

@@ -69,7 +69,7 @@ public abstract class FiltrateGoodsModule {
 
     @ActivityScope
     @Provides
-    public static ItemPopupWindow provideSearchAdapter(GoodsSearchContract.GoodsSearchView view) {
+    public static ItemPopupWindow providePopupWindow(GoodsSearchContract.GoodsSearchView view) {
         // The popup is tied to the view's activity and shared for that activity's scope.
         return new ItemPopupWindow(view.getActivity());
     }

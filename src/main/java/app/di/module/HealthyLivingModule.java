@@ -65,7 +65,7 @@ public abstract class HealthyLivingModule {
 	 */
 	@ActivityScope
 	@Provides
-	public static ItemPopupWindow provideContextAdapter(TravelSearchContract.TravelSearchView view) {
+	public static ItemPopupWindow providePopupWindow(TravelSearchContract.TravelSearchView view) {
 		return new ItemPopupWindow(view.getActivity());
 	}
 

@@ -13,8 +13,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Same as the other presenter factories, plus a fifth field, travelAdapter, filled from the
- * TravelAdapter provider under the name dataCache.
+ * Same as the other presenter factories, plus a fifth field, travelAdapter, filled from
+ * travelAdapterProvider.
  */
 public final class HealthyLivingPresenterFactory implements dagger.internal.Factory<HealthyLIivingPresenter> {
     public final Provider<app.mvp.contract.TravelSearchContract.TravelSearchModel> modelProvider;
@@ -29,11 +29,7 @@ public final class HealthyLivingPresenterFactory implements dagger.internal.Fact
 
     public final Provider<AppManager> appManagerProvider;
 
-    /**
-     * Despite the name, this supplies the TravelAdapter that ends up in the presenter's
-     * travelAdapter field.
-     */
-    public final Provider<TravelAdapter> dataCacheProvider;
+    public final Provider<TravelAdapter> travelAdapterProvider;
 
     public HealthyLivingPresenterFactory(Provider<app.mvp.contract.TravelSearchContract.TravelSearchModel> modelProvider,
                                          Provider<app.mvp.contract.TravelSearchContract.TravelSearchView> viewProvider,
@@ -41,28 +37,28 @@ public final class HealthyLivingPresenterFactory implements dagger.internal.Fact
                                          Provider<Application> applicationProvider,
                                          Provider<ImageLoader> imageLoaderProvider,
                                          Provider<AppManager> appManagerProvider,
-                                         Provider<TravelAdapter> dataCacheProvider) {
+                                         Provider<TravelAdapter> travelAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.dataCacheProvider = dataCacheProvider;
+        this.travelAdapterProvider = travelAdapterProvider;
     }
 
     @Override
     public HealthyLIivingPresenter get() {
         // Forwards all seven providers; a new presenter and a new provider lookup for each, on
         // every call.
-        return createPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataCacheProvider);
+        return createPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, travelAdapterProvider);
     }
 
-    public static HealthyLivingPresenterFactory create(Provider<app.mvp.contract.TravelSearchContract.TravelSearchModel> modelProvider, Provider<app.mvp.contract.TravelSearchContract.TravelSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> dataCacheProvider) {
-        return new HealthyLivingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataCacheProvider);
+    public static HealthyLivingPresenterFactory create(Provider<app.mvp.contract.TravelSearchContract.TravelSearchModel> modelProvider, Provider<app.mvp.contract.TravelSearchContract.TravelSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> travelAdapterProvider) {
+        return new HealthyLivingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, travelAdapterProvider);
     }
 
-    public static HealthyLIivingPresenter createPresenter(Provider<app.mvp.contract.TravelSearchContract.TravelSearchModel> modelProvider, Provider<app.mvp.contract.TravelSearchContract.TravelSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> dataCacheProvider) {
+    public static HealthyLIivingPresenter createPresenter(Provider<app.mvp.contract.TravelSearchContract.TravelSearchModel> modelProvider, Provider<app.mvp.contract.TravelSearchContract.TravelSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> travelAdapterProvider) {
         // Only model and view go through the constructor; the other five are set afterwards, so
         // the constructor body never sees them set.
         HealthyLIivingPresenter instance = new HealthyLIivingPresenter(modelProvider.get(), viewProvider.get());
@@ -71,7 +67,7 @@ public final class HealthyLivingPresenterFactory implements dagger.internal.Fact
         HealthyLivingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         HealthyLivingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         // Set last, so earlier injected fields are already present if anything later reads them.
-        HealthyLivingPresenterMembersInjector.injectDataCache(instance, dataCacheProvider.get());
+        HealthyLivingPresenterMembersInjector.injectTravelAdapter(instance, travelAdapterProvider.get());
         return instance;
     }
 

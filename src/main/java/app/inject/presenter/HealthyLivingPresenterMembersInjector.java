@@ -25,18 +25,18 @@ public final class HealthyLivingPresenterMembersInjector implements dagger.Membe
 
     public final Provider<AppManager> appManagerProvider;
 
-    public final Provider<TravelAdapter> dataCacheProvider;
+    public final Provider<TravelAdapter> travelAdapterProvider;
 
     public HealthyLivingPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
                                                  Provider<ImageLoader> imageLoaderProvider,
                                                  Provider<AppManager> appManagerProvider,
-                                                 Provider<TravelAdapter> dataCacheProvider) {
+                                                 Provider<TravelAdapter> travelAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.dataCacheProvider = dataCacheProvider;
+        this.travelAdapterProvider = travelAdapterProvider;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class HealthyLivingPresenterMembersInjector implements dagger.Membe
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectDataCache(instance, dataCacheProvider.get());
+        injectTravelAdapter(instance, travelAdapterProvider.get());
     }
 
-    public static dagger.MembersInjector<HealthyLIivingPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> dataCacheProvider) {
-        return new HealthyLivingPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataCacheProvider);
+    public static dagger.MembersInjector<HealthyLIivingPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> travelAdapterProvider) {
+        return new HealthyLivingPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, travelAdapterProvider);
     }
 
     public static void injectErrorHandler(HealthyLIivingPresenter instance, RxErrorHandler errorHandler) {
@@ -72,7 +72,7 @@ public final class HealthyLivingPresenterMembersInjector implements dagger.Membe
      * The method is named for the data cache but writes travelAdapter; renaming either side needs
      * the factory call updated too.
      */
-    public static void injectDataCache(HealthyLIivingPresenter instance, TravelAdapter travelAdapter) {
+    public static void injectTravelAdapter(HealthyLIivingPresenter instance, TravelAdapter travelAdapter) {
         instance.travelAdapter = travelAdapter;
     }
 }

@@ -45,9 +45,9 @@ public final class HomePresenterFactory implements dagger.internal.Factory<HomeP
     public final Provider<MallAdapter> homeBannerAdapterProvider;
 
     /**
-     * Supplies the TravelAdapter passed to setTravelAdapter, despite the dataCache name.
+     * Supplies the TravelAdapter passed to setTravelAdapter.
      */
-    public final Provider<TravelAdapter> dataCacheProvider;
+    public final Provider<TravelAdapter> travelAdapterProvider;
 
     public HomePresenterFactory(Provider<app.mvp.contract.HomeContract.HomeModel2> modelProvider,
                                 Provider<app.mvp.contract.HomeContract.HomeView> viewProvider,
@@ -57,7 +57,7 @@ public final class HomePresenterFactory implements dagger.internal.Factory<HomeP
                                 Provider<AppManager> appManagerProvider,
                                 Provider<List<com.bradelia.leyangxia.mvp.model.entity.HomeListBean>> homeListProvider,
                                 Provider<MallAdapter> homeBannerAdapterProvider,
-                                Provider<TravelAdapter> dataCacheProvider) {
+                                Provider<TravelAdapter> travelAdapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,24 +66,24 @@ public final class HomePresenterFactory implements dagger.internal.Factory<HomeP
         this.appManagerProvider = appManagerProvider;
         this.homeListProvider = homeListProvider;
         this.homeBannerAdapterProvider = homeBannerAdapterProvider;
-        this.dataCacheProvider = dataCacheProvider;
+        this.travelAdapterProvider = travelAdapterProvider;
     }
 
     @Override
     public HomePresenter get() {
         // Nine providers are resolved again on every call, so each get() yields a new presenter.
-        return createPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, homeListProvider, homeBannerAdapterProvider, dataCacheProvider);
+        return createPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, homeListProvider, homeBannerAdapterProvider, travelAdapterProvider);
     }
 
-    public static HomePresenterFactory create(Provider<app.mvp.contract.HomeContract.HomeModel2> modelProvider, Provider<app.mvp.contract.HomeContract.HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<HomeListBean>> homeListProvider, Provider<MallAdapter> homeBannerAdapterProvider, Provider<TravelAdapter> dataCacheProvider) {
-        return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, homeListProvider, homeBannerAdapterProvider, dataCacheProvider);
+    public static HomePresenterFactory create(Provider<app.mvp.contract.HomeContract.HomeModel2> modelProvider, Provider<app.mvp.contract.HomeContract.HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<HomeListBean>> homeListProvider, Provider<MallAdapter> homeBannerAdapterProvider, Provider<TravelAdapter> travelAdapterProvider) {
+        return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, homeListProvider, homeBannerAdapterProvider, travelAdapterProvider);
     }
 
     /**
      * Unlike the other factories, these setters are named set*, not inject*; the seven writes
      * happen after construction, so the constructor body never sees any of them set.
      */
-    public static HomePresenter createPresenter(Provider<app.mvp.contract.HomeContract.HomeModel2> modelProvider, Provider<app.mvp.contract.HomeContract.HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<HomeListBean>> homeListProvider, Provider<MallAdapter> homeBannerAdapterProvider, Provider<TravelAdapter> dataCacheProvider) {
+    public static HomePresenter createPresenter(Provider<app.mvp.contract.HomeContract.HomeModel2> modelProvider, Provider<app.mvp.contract.HomeContract.HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<HomeListBean>> homeListProvider, Provider<MallAdapter> homeBannerAdapterProvider, Provider<TravelAdapter> travelAdapterProvider) {
         HomePresenter instance = new HomePresenter(modelProvider.get(), viewProvider.get());
         HomePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
         HomePresenterMembersInjector.setApplication(instance, applicationProvider.get());
@@ -93,7 +93,7 @@ public final class HomePresenterFactory implements dagger.internal.Factory<HomeP
         // other users hold the same list.
         HomePresenterMembersInjector.setHomeList(instance, homeListProvider.get());
         HomePresenterMembersInjector.setHomeAdapter(instance, homeBannerAdapterProvider.get());
-        HomePresenterMembersInjector.setTravelAdapter(instance, dataCacheProvider.get());
+        HomePresenterMembersInjector.setTravelAdapter(instance, travelAdapterProvider.get());
         return instance;
     }
 

@@ -22,18 +22,18 @@ public final class SerchTourPresenterMembersInjector implements MembersInjector<
     public final Provider<Application> applicationProvider;
     public final Provider<ImageLoader> imageLoaderProvider;
     public final Provider<AppManager> appManagerProvider;
-    public final Provider<TravelAdapter> serchTourModelProvider;
+    public final Provider<TravelAdapter> adapterProvider;
 
-    public SerchTourPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> serchTourModelProvider) {
+    public SerchTourPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.serchTourModelProvider = serchTourModelProvider;
+        this.adapterProvider = adapterProvider;
     }
 
-    public static MembersInjector<SerchTourPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> serchTourModelProvider) {
-        return new SerchTourPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serchTourModelProvider);
+    public static MembersInjector<SerchTourPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<TravelAdapter> adapterProvider) {
+        return new SerchTourPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class SerchTourPresenterMembersInjector implements MembersInjector<
         injectApplication(instance, this.applicationProvider.get());
         injectImageLoader(instance, this.imageLoaderProvider.get());
         injectAppManager(instance, this.appManagerProvider.get());
-        injectSerchTourModel(instance, this.serchTourModelProvider.get());
+        injectAdapter(instance, this.adapterProvider.get());
     }
 
     public static void injectErrorHandler(SerchTourPresenter instance, RxErrorHandler errorHandler) {
@@ -64,11 +64,7 @@ public final class SerchTourPresenterMembersInjector implements MembersInjector<
         instance.appManager = appManager;
     }
 
-    /**
-     * The TravelAdapter goes into the presenter's adapter field despite the parameter name
-     * serchTourModel.
-     */
-    public static void injectSerchTourModel(SerchTourPresenter instance, TravelAdapter serchTourModel) {
-        instance.adapter = serchTourModel;
+    public static void injectAdapter(SerchTourPresenter instance, TravelAdapter adapter) {
+        instance.adapter = adapter;
     }
 }

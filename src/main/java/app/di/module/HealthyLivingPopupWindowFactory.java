@@ -9,36 +9,36 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite the name, it produces an ItemPopupWindow bound to the search view's activity.
+ * Produces an ItemPopupWindow bound to the search view's activity.
  */
-public final class ProvideContextAdapterFactory implements Factory<ItemPopupWindow> {
+public final class HealthyLivingPopupWindowFactory implements Factory<ItemPopupWindow> {
   public final Provider<TravelSearchContract.TravelSearchView> viewProvider;
 
-  public ProvideContextAdapterFactory(
+  public HealthyLivingPopupWindowFactory(
       Provider<TravelSearchContract.TravelSearchView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
   @Override
   public ItemPopupWindow get() {
-    return provideContextAdapter(viewProvider);
+    return providePopupWindow(viewProvider);
   }
 
-  public static ProvideContextAdapterFactory create(
+  public static HealthyLivingPopupWindowFactory create(
       Provider<TravelSearchContract.TravelSearchView> viewProvider) {
-    return new ProvideContextAdapterFactory(viewProvider);
+    return new HealthyLivingPopupWindowFactory(viewProvider);
   }
 
-  public static ItemPopupWindow provideContextAdapter(
+  public static ItemPopupWindow providePopupWindow(
       Provider<TravelSearchContract.TravelSearchView> viewProvider) {
-    return proxyProvideContextAdapter(viewProvider.get());
+    return proxyProvidePopupWindow(viewProvider.get());
   }
 
-  public static ItemPopupWindow proxyProvideContextAdapter(TravelSearchContract.TravelSearchView view) {
+  public static ItemPopupWindow proxyProvidePopupWindow(TravelSearchContract.TravelSearchView view) {
     // The view is resolved from the provider just before this, so the popup uses the activity
     // current at that moment.
     return Preconditions.checkNotNull(
-        HealthyLivingModule.provideContextAdapter(view),
+        HealthyLivingModule.providePopupWindow(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
