@@ -26,8 +26,8 @@ public interface AccountContract {
     interface AccountModel extends IModel {
 
         /**
-         * Sends a phone number and verification code to log in.
+         * Sends the feedback text and the JSON of its uploaded images.
          */
-        Observable<BaseJson> requestLogin(String phone, String code);
+        Observable<BaseJson> submitAdvice(String content, String images);
     }
 }

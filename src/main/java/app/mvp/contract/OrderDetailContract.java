@@ -19,17 +19,11 @@ public interface OrderDetailContract {
 
     interface OrderDetailModel extends IModel {
 
-        /**
-         * The status comes back as a plain string.
-         */
-        Observable<BaseJson<String>> getOrderStatus(String id);
+        Observable<BaseJson<String>> cancelOrder(String orderId);
 
-        Observable<BaseJson> updateOrder(String id, String status);
+        Observable<BaseJson> addEmergencyContact(String orderId, String contactId);
 
-        /**
-         * All comment fields, including the time and path, are passed as strings.
-         */
-        Observable<BaseJson> submitComment(String id, String content, String createTime, String path);
+        Observable<BaseJson> addTravelPeople(String orderId, String childCount, String adultCount, String peopleIds);
 
         Observable<BaseJson<OrderTravelDetialsBean>> loadOrderTravelDetails(String id);
     }

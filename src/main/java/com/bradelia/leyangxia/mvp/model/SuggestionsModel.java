@@ -32,9 +32,8 @@ public class SuggestionsModel extends UploadImageModel implements AccountContrac
     }
 
     @Override
-    public Observable<BaseJson> requestLogin(String deatails, String contacts) {
-        // Despite the name requestLogin, this submits advice text and contact details.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitAdvice(deatails, contacts);
+    public Observable<BaseJson> submitAdvice(String content, String images) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitAdvice(content, images);
     }
 
     @Override

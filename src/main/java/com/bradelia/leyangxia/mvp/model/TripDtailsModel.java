@@ -41,15 +41,13 @@ public class TripDtailsModel extends BaseModel implements OrderDetailContract.Or
     }
 
     @Override
-    public Observable<BaseJson> submitComment(String orderId, String name, String phone, String ram) {
-        // Despite the name submitComment, this adds a traveller to the order.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).addTravelPeople(orderId, name, phone, ram);
+    public Observable<BaseJson> addTravelPeople(String orderId, String childCount, String adultCount, String peopleIds) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addTravelPeople(orderId, childCount, adultCount, peopleIds);
     }
 
     @Override
-    public Observable<BaseJson> updateOrder(String orderId, String mobile) {
-        // Despite the name updateOrder, this only sets the emergency contact's mobile number.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).addEmergencyContact(orderId, mobile);
+    public Observable<BaseJson> addEmergencyContact(String orderId, String contactId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addEmergencyContact(orderId, contactId);
     }
 
 
@@ -59,8 +57,7 @@ public class TripDtailsModel extends BaseModel implements OrderDetailContract.Or
     }
 
     @Override
-    public Observable<BaseJson<String>> getOrderStatus(String orderId) {
-        // Despite the name getOrderStatus, this sends the cancel request for the order.
+    public Observable<BaseJson<String>> cancelOrder(String orderId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOrder(orderId);
     }
 }

@@ -66,11 +66,11 @@ public class SuggestionsPresenter extends BasePresenter<AccountContract.AccountM
                 });
     }
     /**
-     * Sends phone and advice through requestLogin; on success shows the server message and posts
+     * Sends content and images through the model's submitAdvice; on success shows the server message and posts
      * an empty string on "advice" as a signal.
      */
-    public void submitAdvice(String phone,String advice) {
-        mModel.requestLogin(phone, advice)
+    public void submitAdvice(String content,String images) {
+        mModel.submitAdvice(content, images)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override

@@ -47,12 +47,12 @@ public class TripDtailsPresenter extends BasePresenter<OrderDetailContract.Order
     }
 
     /**
-     * Sends key, nickName, phone and credentialsId through model.submitComment. On success it
+     * Sends orderId, childCount, adultCount and peopleIds through model.addTravelPeople. On success it
      * posts mpeopledata under "addpeople" exactly as it was given. This method never adds the new
      * person to that list.
      */
-    public void addPeople(String key, String nickName,String phone ,String credentialsId, List<OrderTravelDetialsBean.PeopleDataBean> mpeopledata) {
-        mModel.submitComment( key, nickName,phone,credentialsId)
+    public void addPeople(String orderId, String childCount,String adultCount ,String peopleIds, List<OrderTravelDetialsBean.PeopleDataBean> mpeopledata) {
+        mModel.addTravelPeople( orderId, childCount,adultCount,peopleIds)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -82,11 +82,11 @@ public class TripDtailsPresenter extends BasePresenter<OrderDetailContract.Order
     }
 
     /**
-     * Sends key and phone through model.updateOrder. On success it posts the caller's recordsBean
+     * Sends orderId and contactId through model.addEmergencyContact. On success it posts the caller's recordsBean
      * under "addurgent", so subscribers receive the same object the caller passed in.
      */
-    public void addUrgent(String key,String phone,PeopleBean.RecordsBean recordsBean) {
-        mModel.updateOrder(key,phone)
+    public void addUrgent(String orderId,String contactId,PeopleBean.RecordsBean recordsBean) {
+        mModel.addEmergencyContact(orderId,contactId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
@@ -100,11 +100,11 @@ public class TripDtailsPresenter extends BasePresenter<OrderDetailContract.Order
 
 
     /**
-     * Calls the model's getOrderStatus with key and ignores the String in the response. On success
+     * Calls the model's cancelOrder with orderId and ignores the String in the response. On success
      * it always posts the constant "1" under "cancelOrderTrip".
      */
-    public void cancelOrder(String key) {
-        mModel.getOrderStatus(key)
+    public void cancelOrder(String orderId) {
+        mModel.cancelOrder(orderId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
