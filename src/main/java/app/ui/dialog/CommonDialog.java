@@ -39,7 +39,7 @@ public class CommonDialog extends BaseCenterDialogFragment implements View.OnCli
   private String confirmText = "";
 
   // true: dismiss the dialog after a button is clicked
-  private boolean cancelOnTouchOutside = true;
+  private boolean dismissOnClick = true;
 
   private ButtonClickListener buttonListener;
 
@@ -98,8 +98,8 @@ public class CommonDialog extends BaseCenterDialogFragment implements View.OnCli
     return this;
   }
 
-  public CommonDialog setCancelableOnTouchOutside(boolean cancelable) {
-    cancelOnTouchOutside = cancelable;
+  public CommonDialog setDismissOnClick(boolean dismiss) {
+    dismissOnClick = dismiss;
     return this;
   }
 
@@ -120,9 +120,8 @@ public class CommonDialog extends BaseCenterDialogFragment implements View.OnCli
       }
     }
 
-    // Despite its name, this flag decides whether a button click closes the dialog. Touching
-    // outside is handled by cancelableProvider.
-    if (cancelOnTouchOutside) {
+    // Touching outside is handled by cancelableProvider.
+    if (dismissOnClick) {
       dismiss();
     }
   }
