@@ -13,30 +13,30 @@ import javax.inject.Provider;
  * every get().
  */
 public final class ArticleLayoutManagerFactory implements Factory<StaggeredGridLayoutManager> {
-  public final Provider<ArticleContract.ArticleView> providerProvider;
+  public final Provider<ArticleContract.ArticleView> viewProvider;
 
-  public ArticleLayoutManagerFactory(Provider<ArticleContract.ArticleView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public ArticleLayoutManagerFactory(Provider<ArticleContract.ArticleView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public StaggeredGridLayoutManager get() {
     // The view is only a dependency here; the layout itself is fixed at two vertical columns.
-    return provide(providerProvider.get());
+    return provide(viewProvider.get());
   }
 
   public static ArticleLayoutManagerFactory create(
-      Provider<ArticleContract.ArticleView> providerProvider) {
-    return new ArticleLayoutManagerFactory(providerProvider);
+      Provider<ArticleContract.ArticleView> viewProvider) {
+    return new ArticleLayoutManagerFactory(viewProvider);
   }
 
   public static StaggeredGridLayoutManager provideInstance(
-      Provider<ArticleContract.ArticleView> providerProvider) {
-    return provide(providerProvider.get());
+      Provider<ArticleContract.ArticleView> viewProvider) {
+    return provide(viewProvider.get());
   }
 
-  public static StaggeredGridLayoutManager provide(ArticleContract.ArticleView provider) {
+  public static StaggeredGridLayoutManager provide(ArticleContract.ArticleView view) {
     // Throws if ArticleModule returns null, which its shown code never does.
-    return Preconditions.checkNotNull(ArticleModule.provideLayoutManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ArticleModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,31 +15,31 @@ import javax.inject.Provider;
  * every bind.
  */
 public final class CouponAdapterFactory implements Factory<BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder>> {
-  public final Provider<CouponContract.CouponView> providerProvider;
+  public final Provider<CouponContract.CouponView> viewProvider;
 
-  public CouponAdapterFactory(Provider<CouponContract.CouponView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public CouponAdapterFactory(Provider<CouponContract.CouponView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> get() {
     // The view is resolved from the provider at each get(), not when the factory is built.
-    return provide(providerProvider.get());
+    return provide(viewProvider.get());
   }
 
   public static CouponAdapterFactory create(
-      Provider<CouponContract.CouponView> providerProvider) {
-    return new CouponAdapterFactory(providerProvider);
+      Provider<CouponContract.CouponView> viewProvider) {
+    return new CouponAdapterFactory(viewProvider);
   }
 
   public static BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> provideInstance(
-      Provider<CouponContract.CouponView> providerProvider) {
-    return provide(providerProvider.get());
+      Provider<CouponContract.CouponView> viewProvider) {
+    return provide(viewProvider.get());
   }
 
   public static BaseListAdapter<CouponBean.RecordsBean, BaseViewHolder> provide(
-      CouponContract.CouponView provider) {
+      CouponContract.CouponView view) {
     // Throws NullPointerException if CouponModule returns null.
-    return Preconditions.checkNotNull(CouponModule.provideCouponAdapter(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CouponModule.provideCouponAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,30 +13,30 @@ import javax.inject.Provider;
  * becomes the context.
  */
 public final class CouponLayoutManagerFactory implements Factory<LinearLayoutManager> {
-  public final Provider<CouponContract.CouponView> providerProvider;
+  public final Provider<CouponContract.CouponView> viewProvider;
 
-  public CouponLayoutManagerFactory(Provider<CouponContract.CouponView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public CouponLayoutManagerFactory(Provider<CouponContract.CouponView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public LinearLayoutManager get() {
     // The view must be attached to an activity when this runs.
-    return provide(providerProvider.get());
+    return provide(viewProvider.get());
   }
 
   public static CouponLayoutManagerFactory create(
-      Provider<CouponContract.CouponView> providerProvider) {
-    return new CouponLayoutManagerFactory(providerProvider);
+      Provider<CouponContract.CouponView> viewProvider) {
+    return new CouponLayoutManagerFactory(viewProvider);
   }
 
   public static LinearLayoutManager provideInstance(
-      Provider<CouponContract.CouponView> providerProvider) {
-    return provide(providerProvider.get());
+      Provider<CouponContract.CouponView> viewProvider) {
+    return provide(viewProvider.get());
   }
 
-  public static LinearLayoutManager provide(CouponContract.CouponView provider) {
+  public static LinearLayoutManager provide(CouponContract.CouponView view) {
     // Null from CouponModule throws here.
-    return Preconditions.checkNotNull(CouponModule.provideLayoutManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CouponModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,28 +13,28 @@ import javax.inject.Provider;
  * fetched per call.
  */
 public final class GoodsLayoutManagerFactory implements Factory<GridLayoutManager> {
-  public final Provider<HomeContract.HomeView> providerProvider;
+  public final Provider<HomeContract.HomeView> viewProvider;
 
-  public GoodsLayoutManagerFactory(Provider<HomeContract.HomeView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public GoodsLayoutManagerFactory(Provider<HomeContract.HomeView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public GridLayoutManager get() {
     // The view is resolved when get() runs, not when the factory is constructed.
-    return provide(providerProvider.get());
+    return provide(viewProvider.get());
   }
 
-  public static GoodsLayoutManagerFactory create(Provider<HomeContract.HomeView> providerProvider) {
-    return new GoodsLayoutManagerFactory(providerProvider);
+  public static GoodsLayoutManagerFactory create(Provider<HomeContract.HomeView> viewProvider) {
+    return new GoodsLayoutManagerFactory(viewProvider);
   }
 
-  public static GridLayoutManager provideInstance(Provider<HomeContract.HomeView> providerProvider) {
-    return provide(providerProvider.get());
+  public static GridLayoutManager provideInstance(Provider<HomeContract.HomeView> viewProvider) {
+    return provide(viewProvider.get());
   }
 
-  public static GridLayoutManager provide(HomeContract.HomeView provider) {
+  public static GridLayoutManager provide(HomeContract.HomeView view) {
     // A null manager from the module throws NullPointerException.
-    return Preconditions.checkNotNull(HomeModule.provideFoodsLayoutManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(HomeModule.provideFoodsLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,28 +13,28 @@ import javax.inject.Provider;
  * per call.
  */
 public final class GridLayoutManagerFactory2 implements Factory<GridLayoutManager> {
-  public final Provider<HomeContract.HomeView> providerProvider;
+  public final Provider<HomeContract.HomeView> viewProvider;
 
-  public GridLayoutManagerFactory2(Provider<HomeContract.HomeView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public GridLayoutManagerFactory2(Provider<HomeContract.HomeView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public GridLayoutManager get() {
     // Resolves the view at call time, so each call may build a new manager.
-    return provide(providerProvider.get());
+    return provide(viewProvider.get());
   }
 
-  public static GridLayoutManagerFactory2 create(Provider<HomeContract.HomeView> providerProvider) {
-    return new GridLayoutManagerFactory2(providerProvider);
+  public static GridLayoutManagerFactory2 create(Provider<HomeContract.HomeView> viewProvider) {
+    return new GridLayoutManagerFactory2(viewProvider);
   }
 
-  public static GridLayoutManager provideInstance(Provider<HomeContract.HomeView> providerProvider) {
-    return provide(providerProvider.get());
+  public static GridLayoutManager provideInstance(Provider<HomeContract.HomeView> viewProvider) {
+    return provide(viewProvider.get());
   }
 
-  public static GridLayoutManager provide(HomeContract.HomeView provider) {
+  public static GridLayoutManager provide(HomeContract.HomeView view) {
     // Null from the module throws NullPointerException.
-    return Preconditions.checkNotNull(HomeModule.provideGridLayoutManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(HomeModule.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

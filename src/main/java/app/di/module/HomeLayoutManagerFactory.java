@@ -13,29 +13,29 @@ import javax.inject.Provider;
  * provider on every get().
  */
 public final class HomeLayoutManagerFactory implements Factory<LinearLayoutManager> {
-  public final Provider<OrderTicketContract.OrderTicketView> providerProvider;
+  public final Provider<OrderTicketContract.OrderTicketView> viewProvider;
 
-  public HomeLayoutManagerFactory(Provider<OrderTicketContract.OrderTicketView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public HomeLayoutManagerFactory(Provider<OrderTicketContract.OrderTicketView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public LinearLayoutManager get() {
     // The view is fetched at call time, not at construction, so a new view is used if the provider
     // changes.
-    return provide(providerProvider.get());
+    return provide(viewProvider.get());
   }
 
-  public static HomeLayoutManagerFactory create(Provider<OrderTicketContract.OrderTicketView> providerProvider) {
-    return new HomeLayoutManagerFactory(providerProvider);
+  public static HomeLayoutManagerFactory create(Provider<OrderTicketContract.OrderTicketView> viewProvider) {
+    return new HomeLayoutManagerFactory(viewProvider);
   }
 
-  public static LinearLayoutManager provideInstance(Provider<OrderTicketContract.OrderTicketView> providerProvider) {
-    return provide(providerProvider.get());
+  public static LinearLayoutManager provideInstance(Provider<OrderTicketContract.OrderTicketView> viewProvider) {
+    return provide(viewProvider.get());
   }
 
-  public static LinearLayoutManager provide(OrderTicketContract.OrderTicketView provider) {
+  public static LinearLayoutManager provide(OrderTicketContract.OrderTicketView view) {
     // Throws NullPointerException if TicketModule returns null.
-    return Preconditions.checkNotNull(TicketModule.provideTicketLayoutManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TicketModule.provideTicketLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,30 +13,30 @@ import javax.inject.Provider;
  * get().
  */
 public final class ListLayoutManagerFactory implements Factory<LinearLayoutManager> {
-  public final Provider<GoodsSearchContract.GoodsSearchView> providerProvider;
+  public final Provider<GoodsSearchContract.GoodsSearchView> viewProvider;
 
-  public ListLayoutManagerFactory(Provider<GoodsSearchContract.GoodsSearchView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public ListLayoutManagerFactory(Provider<GoodsSearchContract.GoodsSearchView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public LinearLayoutManager get() {
     // The view is resolved lazily, so the factory can be created before the view is available.
-    return provide(providerProvider.get());
+    return provide(viewProvider.get());
   }
 
   public static ListLayoutManagerFactory create(
-      Provider<GoodsSearchContract.GoodsSearchView> providerProvider) {
-    return new ListLayoutManagerFactory(providerProvider);
+      Provider<GoodsSearchContract.GoodsSearchView> viewProvider) {
+    return new ListLayoutManagerFactory(viewProvider);
   }
 
   public static LinearLayoutManager provideInstance(
-      Provider<GoodsSearchContract.GoodsSearchView> providerProvider) {
-    return provide(providerProvider.get());
+      Provider<GoodsSearchContract.GoodsSearchView> viewProvider) {
+    return provide(viewProvider.get());
   }
 
-  public static LinearLayoutManager provide(GoodsSearchContract.GoodsSearchView provider) {
+  public static LinearLayoutManager provide(GoodsSearchContract.GoodsSearchView view) {
     // A null from FiltrateGoodsModule throws here.
-    return Preconditions.checkNotNull(FiltrateGoodsModule.provideLayoutManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FiltrateGoodsModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,29 +13,29 @@ import javax.inject.Provider;
  * each get().
  */
 public final class LocationObserverFactory implements Factory<AMapLocationLifecycleObserver> {
-  public final Provider<HomeContract.HomeView> providerProvider;
+  public final Provider<HomeContract.HomeView> viewProvider;
 
-  public LocationObserverFactory(Provider<HomeContract.HomeView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public LocationObserverFactory(Provider<HomeContract.HomeView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public AMapLocationLifecycleObserver get() {
     // Each call may create a new observer, so repeated unscoped injection yields separate
     // observers.
-    return provide(providerProvider.get());
+    return provide(viewProvider.get());
   }
 
-  public static LocationObserverFactory create(Provider<HomeContract.HomeView> providerProvider) {
-    return new LocationObserverFactory(providerProvider);
+  public static LocationObserverFactory create(Provider<HomeContract.HomeView> viewProvider) {
+    return new LocationObserverFactory(viewProvider);
   }
 
-  public static AMapLocationLifecycleObserver provideInstance(Provider<HomeContract.HomeView> providerProvider) {
-    return provide(providerProvider.get());
+  public static AMapLocationLifecycleObserver provideInstance(Provider<HomeContract.HomeView> viewProvider) {
+    return provide(viewProvider.get());
   }
 
-  public static AMapLocationLifecycleObserver provide(HomeContract.HomeView provider) {
+  public static AMapLocationLifecycleObserver provide(HomeContract.HomeView view) {
     // Throws if HomeModule returns null.
-    return Preconditions.checkNotNull(HomeModule.provideLocationObserver(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(HomeModule.provideLocationObserver(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

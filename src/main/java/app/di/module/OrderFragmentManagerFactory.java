@@ -13,30 +13,30 @@ import javax.inject.Provider;
  * provider per call.
  */
 public final class OrderFragmentManagerFactory implements Factory<FragmentManager> {
-  public final Provider<ReviewContract.ReviewView> providerProvider;
+  public final Provider<ReviewContract.ReviewView> viewProvider;
 
-  public OrderFragmentManagerFactory(Provider<ReviewContract.ReviewView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public OrderFragmentManagerFactory(Provider<ReviewContract.ReviewView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public FragmentManager get() {
     // The view must be a Fragment, or the cast in OrderModule fails.
-    return provide(providerProvider.get());
+    return provide(viewProvider.get());
   }
 
   public static OrderFragmentManagerFactory create(
-      Provider<ReviewContract.ReviewView> providerProvider) {
-    return new OrderFragmentManagerFactory(providerProvider);
+      Provider<ReviewContract.ReviewView> viewProvider) {
+    return new OrderFragmentManagerFactory(viewProvider);
   }
 
   public static FragmentManager provideInstance(
-      Provider<ReviewContract.ReviewView> providerProvider) {
-    return provide(providerProvider.get());
+      Provider<ReviewContract.ReviewView> viewProvider) {
+    return provide(viewProvider.get());
   }
 
-  public static FragmentManager provide(ReviewContract.ReviewView provider) {
+  public static FragmentManager provide(ReviewContract.ReviewView view) {
     // Null from OrderModule throws NullPointerException.
-    return Preconditions.checkNotNull(OrderModule.provideFragmentManager(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OrderModule.provideFragmentManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,22 +19,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter unless a provider caches its value.
  */
 public final class FoodsPresenterFactory implements Factory<FoodsPresenter> {
-    public final Provider<SearchGoodsContract.SearchGoodsModel> dataSourceProvider;
-    public final Provider<SearchGoodsContract.SearchGoodsView> localDataSourceProvider;
+    public final Provider<SearchGoodsContract.SearchGoodsModel> modelProvider;
+    public final Provider<SearchGoodsContract.SearchGoodsView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
     public final Provider<ImageLoader> imageLoaderProvider;
     public final Provider<AppManager> appManagerProvider;
-    public final Provider<MallAdapter> foodsModelProvider;
+    public final Provider<MallAdapter> goodsAdapterProvider;
 
-    public FoodsPresenterFactory(Provider<SearchGoodsContract.SearchGoodsModel> dataSourceProvider, Provider<SearchGoodsContract.SearchGoodsView> localDataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MallAdapter> foodsModelProvider) {
-        this.dataSourceProvider = dataSourceProvider;
-        this.localDataSourceProvider = localDataSourceProvider;
+    public FoodsPresenterFactory(Provider<SearchGoodsContract.SearchGoodsModel> modelProvider, Provider<SearchGoodsContract.SearchGoodsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MallAdapter> goodsAdapterProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.foodsModelProvider = foodsModelProvider;
+        this.goodsAdapterProvider = goodsAdapterProvider;
     }
 
     /**
@@ -42,11 +42,11 @@ public final class FoodsPresenterFactory implements Factory<FoodsPresenter> {
      */
     @Override
     public FoodsPresenter get() {
-        return provideFoodsPresenter(dataSourceProvider, localDataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, foodsModelProvider);
+        return provideFoodsPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, goodsAdapterProvider);
     }
 
-    public static FoodsPresenterFactory create(Provider<SearchGoodsContract.SearchGoodsModel> dataSourceProvider, Provider<SearchGoodsContract.SearchGoodsView> localDataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MallAdapter> foodsModelProvider) {
-        return new FoodsPresenterFactory(dataSourceProvider, localDataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, foodsModelProvider);
+    public static FoodsPresenterFactory create(Provider<SearchGoodsContract.SearchGoodsModel> modelProvider, Provider<SearchGoodsContract.SearchGoodsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MallAdapter> goodsAdapterProvider) {
+        return new FoodsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, goodsAdapterProvider);
     }
 
     /**
@@ -54,14 +54,14 @@ public final class FoodsPresenterFactory implements Factory<FoodsPresenter> {
      * constructor cannot rely on the error handler, application, image loader, app manager or
      * adapter.
      */
-    public static FoodsPresenter provideFoodsPresenter(Provider<SearchGoodsContract.SearchGoodsModel> dataSourceProvider, Provider<SearchGoodsContract.SearchGoodsView> localDataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MallAdapter> foodsModelProvider) {
-        FoodsPresenter instance = new FoodsPresenter(dataSourceProvider.get(), localDataSourceProvider.get());
+    public static FoodsPresenter provideFoodsPresenter(Provider<SearchGoodsContract.SearchGoodsModel> modelProvider, Provider<SearchGoodsContract.SearchGoodsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MallAdapter> goodsAdapterProvider) {
+        FoodsPresenter instance = new FoodsPresenter(modelProvider.get(), viewProvider.get());
         FoodsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         FoodsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         FoodsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         FoodsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The mall adapter is stored in the presenter's goodsAdapter field.
-        FoodsPresenterMembersInjector.injectFoodsModel(instance, foodsModelProvider.get());
+        FoodsPresenterMembersInjector.injectGoodsAdapter(instance, goodsAdapterProvider.get());
         return instance;
     }
 
@@ -69,7 +69,7 @@ public final class FoodsPresenterFactory implements Factory<FoodsPresenter> {
      * Builds the presenter with constructor arguments only; the five injected fields stay unset
      * unless the members injector runs afterwards.
      */
-    public static FoodsPresenter newInstance(SearchGoodsContract.SearchGoodsModel dataSource, SearchGoodsContract.SearchGoodsView localDataSource) {
-        return new FoodsPresenter(dataSource, localDataSource);
+    public static FoodsPresenter newInstance(SearchGoodsContract.SearchGoodsModel model, SearchGoodsContract.SearchGoodsView view) {
+        return new FoodsPresenter(model, view);
     }
 }

@@ -26,19 +26,19 @@ public final class FoodsPresenterMembersInjector implements MembersInjector<Food
 
   public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<MallAdapter> foodsModelProvider;
+  public final Provider<MallAdapter> goodsAdapterProvider;
 
   public FoodsPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<MallAdapter> foodsModelProvider) {
+      Provider<MallAdapter> goodsAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.foodsModelProvider = foodsModelProvider;
+    this.goodsAdapterProvider = goodsAdapterProvider;
   }
 
   public static MembersInjector<FoodsPresenter> create(
@@ -46,13 +46,13 @@ public final class FoodsPresenterMembersInjector implements MembersInjector<Food
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<MallAdapter> foodsModelProvider) {
+      Provider<MallAdapter> goodsAdapterProvider) {
     return new FoodsPresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        foodsModelProvider);
+        goodsAdapterProvider);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class FoodsPresenterMembersInjector implements MembersInjector<Food
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectFoodsModel(instance, foodsModelProvider.get());
+    injectGoodsAdapter(instance, goodsAdapterProvider.get());
   }
 
   public static void injectErrorHandler(FoodsPresenter instance, RxErrorHandler errorHandler) {
@@ -83,10 +83,7 @@ public final class FoodsPresenterMembersInjector implements MembersInjector<Food
     instance.appManager = appManager;
   }
 
-  /**
-   * The parameter is called foodsModel, but it is a MallAdapter and it lands in goodsAdapter.
-   */
-  public static void injectFoodsModel(FoodsPresenter instance, MallAdapter foodsModel) {
-    instance.goodsAdapter = foodsModel;
+  public static void injectGoodsAdapter(FoodsPresenter instance, MallAdapter goodsAdapter) {
+    instance.goodsAdapter = goodsAdapter;
   }
 }

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * details, but the types come from ShareContract.
  */
 public final class GoodsDetailsPresenterFactory implements Factory<GoodsDetailsPresenter> {
-    public final Provider<ShareContract.ShareModel> goodsDetailsDataSourceProvider;
+    public final Provider<ShareContract.ShareModel> modelProvider;
 
-    public final Provider<ShareContract.ShareView> goodsDetailsLocalDataSourceProvider;
+    public final Provider<ShareContract.ShareView> viewProvider;
 
     public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class GoodsDetailsPresenterFactory implements Factory<GoodsDetailsP
 
     public final Provider<AppManager> appManagerProvider;
 
-    public GoodsDetailsPresenterFactory(Provider<ShareContract.ShareModel> goodsDetailsDataSourceProvider, Provider<ShareContract.ShareView> goodsDetailsLocalDataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.goodsDetailsDataSourceProvider = goodsDetailsDataSourceProvider;
-        this.goodsDetailsLocalDataSourceProvider = goodsDetailsLocalDataSourceProvider;
+    public GoodsDetailsPresenterFactory(Provider<ShareContract.ShareModel> modelProvider, Provider<ShareContract.ShareView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -45,19 +45,19 @@ public final class GoodsDetailsPresenterFactory implements Factory<GoodsDetailsP
      */
     @Override
     public GoodsDetailsPresenter get() {
-        return provideGoodsDetailsPresenter(goodsDetailsDataSourceProvider, goodsDetailsLocalDataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provideGoodsDetailsPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static GoodsDetailsPresenterFactory create(Provider<ShareContract.ShareModel> goodsDetailsDataSourceProvider, Provider<ShareContract.ShareView> goodsDetailsLocalDataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new GoodsDetailsPresenterFactory(goodsDetailsDataSourceProvider, goodsDetailsLocalDataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static GoodsDetailsPresenterFactory create(Provider<ShareContract.ShareModel> modelProvider, Provider<ShareContract.ShareView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new GoodsDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * The constructor runs before the field setters, so the error handler, application, image
      * loader and app manager are not yet set while it runs.
      */
-    public static GoodsDetailsPresenter provideGoodsDetailsPresenter(Provider<ShareContract.ShareModel> goodsDetailsDataSourceProvider, Provider<ShareContract.ShareView> goodsDetailsLocalDataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        GoodsDetailsPresenter instance = new GoodsDetailsPresenter(goodsDetailsDataSourceProvider.get(), goodsDetailsLocalDataSourceProvider.get());
+    public static GoodsDetailsPresenter provideGoodsDetailsPresenter(Provider<ShareContract.ShareModel> modelProvider, Provider<ShareContract.ShareView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        GoodsDetailsPresenter instance = new GoodsDetailsPresenter(modelProvider.get(), viewProvider.get());
         GoodsDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         GoodsDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         GoodsDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -69,7 +69,7 @@ public final class GoodsDetailsPresenterFactory implements Factory<GoodsDetailsP
      * Returns a presenter with only constructor arguments; the framework fields stay unset until
      * the members injector runs.
      */
-    public static GoodsDetailsPresenter newInstance(ShareContract.ShareModel goodsDetailsDataSource, ShareContract.ShareView goodsDetailsLocalDataSource) {
-        return new GoodsDetailsPresenter(goodsDetailsDataSource, goodsDetailsLocalDataSource);
+    public static GoodsDetailsPresenter newInstance(ShareContract.ShareModel model, ShareContract.ShareView view) {
+        return new GoodsDetailsPresenter(model, view);
     }
 }

@@ -32,7 +32,7 @@ public final class JourneyPresenterFactory implements Factory<JourneyPresenter> 
 
   public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<JourneyAdapter> extraProvider;
+  public final Provider<JourneyAdapter> tripAdapterProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() is called, so a provider that fails
@@ -45,14 +45,14 @@ public final class JourneyPresenterFactory implements Factory<JourneyPresenter> 
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<JourneyAdapter> extraProvider) {
+      Provider<JourneyAdapter> tripAdapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.extraProvider = extraProvider;
+    this.tripAdapterProvider = tripAdapterProvider;
   }
 
   /**
@@ -68,7 +68,7 @@ public final class JourneyPresenterFactory implements Factory<JourneyPresenter> 
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        extraProvider);
+        tripAdapterProvider);
   }
 
   /**
@@ -82,7 +82,7 @@ public final class JourneyPresenterFactory implements Factory<JourneyPresenter> 
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<JourneyAdapter> extraProvider) {
+      Provider<JourneyAdapter> tripAdapterProvider) {
     return new JourneyPresenterFactory(
         modelProvider,
         viewProvider,
@@ -90,7 +90,7 @@ public final class JourneyPresenterFactory implements Factory<JourneyPresenter> 
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        extraProvider);
+        tripAdapterProvider);
   }
 
   /**
@@ -105,15 +105,15 @@ public final class JourneyPresenterFactory implements Factory<JourneyPresenter> 
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<JourneyAdapter> extraProvider) {
+      Provider<JourneyAdapter> tripAdapterProvider) {
     JourneyPresenter instance =
         new JourneyPresenter(modelProvider.get(), viewProvider.get());
     JourneyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     JourneyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     JourneyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     JourneyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The adapter is set last through injectExtra, which writes the presenter's tripAdapter field.
-    JourneyPresenterMembersInjector.injectExtra(instance, extraProvider.get());
+    // The adapter is set last.
+    JourneyPresenterMembersInjector.injectTripAdapter(instance, tripAdapterProvider.get());
     return instance;
   }
 

@@ -27,19 +27,19 @@ public final class JourneyPresenterMembersInjector implements MembersInjector<Jo
 
   public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<JourneyAdapter> extraProvider;
+  public final Provider<JourneyAdapter> tripAdapterProvider;
 
   public JourneyPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<JourneyAdapter> extraProvider) {
+      Provider<JourneyAdapter> tripAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.extraProvider = extraProvider;
+    this.tripAdapterProvider = tripAdapterProvider;
   }
 
   /**
@@ -50,13 +50,13 @@ public final class JourneyPresenterMembersInjector implements MembersInjector<Jo
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<JourneyAdapter> extraProvider) {
+      Provider<JourneyAdapter> tripAdapterProvider) {
     return new JourneyPresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        extraProvider);
+        tripAdapterProvider);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class JourneyPresenterMembersInjector implements MembersInjector<Jo
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectExtra(instance, extraProvider.get());
+    injectTripAdapter(instance, tripAdapterProvider.get());
   }
 
   public static void injectErrorHandler(JourneyPresenter instance, RxErrorHandler errorHandler) {
@@ -88,10 +88,7 @@ public final class JourneyPresenterMembersInjector implements MembersInjector<Jo
     instance.appManager = appManager;
   }
 
-  /**
-   * The parameter name differs from the field name; the value is stored in tripAdapter.
-   */
-  public static void injectExtra(JourneyPresenter instance, JourneyAdapter Adapter) {
-    instance.tripAdapter = Adapter;
+  public static void injectTripAdapter(JourneyPresenter instance, JourneyAdapter tripAdapter) {
+    instance.tripAdapter = tripAdapter;
   }
 }

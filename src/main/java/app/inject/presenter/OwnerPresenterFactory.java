@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter takes no adapter.
  */
 public final class OwnerPresenterFactory implements Factory<OwnerPresenter> {
-    public final Provider<UserContract.Model> ownerDataSourceProvider;
+    public final Provider<UserContract.Model> modelProvider;
 
-    public final Provider<UserContract.View2> ownerLocalDataSourceProvider;
+    public final Provider<UserContract.View2> viewProvider;
 
     public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,14 +30,14 @@ public final class OwnerPresenterFactory implements Factory<OwnerPresenter> {
 
     public final Provider<AppManager> appManagerProvider;
 
-    public OwnerPresenterFactory(Provider<UserContract.Model> ownerDataSourceProvider,
-                                 Provider<UserContract.View2> ownerLocalDataSourceProvider,
+    public OwnerPresenterFactory(Provider<UserContract.Model> modelProvider,
+                                 Provider<UserContract.View2> viewProvider,
                                  Provider<RxErrorHandler> errorHandlerProvider,
                                  Provider<Application> applicationProvider,
                                  Provider<ImageLoader> imageLoaderProvider,
                                  Provider<AppManager> appManagerProvider) {
-        this.ownerDataSourceProvider = ownerDataSourceProvider;
-        this.ownerLocalDataSourceProvider = ownerLocalDataSourceProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -51,23 +51,23 @@ public final class OwnerPresenterFactory implements Factory<OwnerPresenter> {
     @Override
     public OwnerPresenter get() {
         return provideOwnerPresenter(
-                ownerDataSourceProvider,
-                ownerLocalDataSourceProvider,
+                modelProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider);
     }
 
-    public static OwnerPresenterFactory create(Provider<UserContract.Model> ownerDataSourceProvider,
-                                               Provider<UserContract.View2> ownerLocalDataSourceProvider,
+    public static OwnerPresenterFactory create(Provider<UserContract.Model> modelProvider,
+                                               Provider<UserContract.View2> viewProvider,
                                                Provider<RxErrorHandler> errorHandlerProvider,
                                                Provider<Application> applicationProvider,
                                                Provider<ImageLoader> imageLoaderProvider,
                                                Provider<AppManager> appManagerProvider) {
         return new OwnerPresenterFactory(
-                ownerDataSourceProvider,
-                ownerLocalDataSourceProvider,
+                modelProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
@@ -80,8 +80,8 @@ public final class OwnerPresenterFactory implements Factory<OwnerPresenter> {
      * the constructor.
      */
     public static OwnerPresenter provideOwnerPresenter(
-            Provider<UserContract.Model> ownerDataSourceProvider,
-            Provider<UserContract.View2> ownerLocalDataSourceProvider,
+            Provider<UserContract.Model> modelProvider,
+            Provider<UserContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -89,7 +89,7 @@ public final class OwnerPresenterFactory implements Factory<OwnerPresenter> {
         // Both constructor providers are queried before any field setter, so if one of them
         // throws, no later provider is queried.
         OwnerPresenter instance =
-                new OwnerPresenter(ownerDataSourceProvider.get(), ownerLocalDataSourceProvider.get());
+                new OwnerPresenter(modelProvider.get(), viewProvider.get());
         OwnerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         OwnerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         OwnerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -101,7 +101,7 @@ public final class OwnerPresenterFactory implements Factory<OwnerPresenter> {
      * Builds the presenter with constructor arguments only; errorHandler, application, imageLoader
      * and appManager stay unset unless injectMembers is called.
      */
-    public static OwnerPresenter newInstance(UserContract.Model ownerDataSource, UserContract.View2 ownerLocalDataSource) {
-        return new OwnerPresenter(ownerDataSource, ownerLocalDataSource);
+    public static OwnerPresenter newInstance(UserContract.Model model, UserContract.View2 view) {
+        return new OwnerPresenter(model, view);
     }
 }
