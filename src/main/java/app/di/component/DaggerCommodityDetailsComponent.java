@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di.activity.CommodityDetailsActivityInjector;
 import app.di.model.CommodityDetailsModelFactory;
-import app.di.module.StringListFactory;
+import app.di.module.CommodityDetailsStringListFactory;
 import app.inject.presenter.CommodityDetailsPresenterFactory;
 import app.mvp.contract.CommodityContract;
 import app.ui.dialog.CommodityDetailsFragment;
@@ -85,7 +85,7 @@ public final class DaggerCommodityDetailsComponent implements CommodityDetailsCo
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
-    this.stringListProvider = DoubleCheck.provider(StringListFactory.create());
+    this.stringListProvider = DoubleCheck.provider(CommodityDetailsStringListFactory.create());
   }
 
   @Override

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.di.activity.FiltrateGoodsActivityInjector;
 import app.di.model.FiltrateGoodsModelFactory;
 import app.di.module.FiltrateGoodsPopupWindowFactory;
-import app.di.module.DataHolderFactory;
-import app.di.module.HistoryListFactory;
-import app.di.module.ListLayoutManagerFactory;
-import app.di.module.SearchListFactory;
+import app.di.module.FiltrateGoodsAdapterFactory;
+import app.di.module.FiltrateGoodsSynthesizeListFactory;
+import app.di.module.FiltrateGoodsLayoutManagerFactory;
+import app.di.module.FiltrateGoodsTypeListFactory;
 import app.di.module.StaggeredLayoutManagerFactory;
-import app.di.module.StringListFactory2;
+import app.di.module.FiltrateGoodsNameListFactory;
 import app.image.ItemPopupWindow;
 import app.inject.presenter.FiltrateGoodsPresenterFactory;
 import app.mvp.contract.GoodsSearchContract;
@@ -109,7 +109,7 @@ public final class DaggerFiltrateGoodsComponent implements FiltrateGoodsComponen
         new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
-    this.adapterProvider = DoubleCheck.provider(DataHolderFactory.create());
+    this.adapterProvider = DoubleCheck.provider(FiltrateGoodsAdapterFactory.create());
     this.filtrateGoodsPresenterProvider =
         DoubleCheck.provider(
             FiltrateGoodsPresenterFactory.create(
@@ -123,14 +123,14 @@ public final class DaggerFiltrateGoodsComponent implements FiltrateGoodsComponen
     this.popupWindowProvider =
         DoubleCheck.provider(FiltrateGoodsPopupWindowFactory.create(viewProvider));
     this.linearLayoutManagerProvider =
-        DoubleCheck.provider(ListLayoutManagerFactory.create(viewProvider));
+        DoubleCheck.provider(FiltrateGoodsLayoutManagerFactory.create(viewProvider));
     this.staggeredLayoutManagerProvider =
         DoubleCheck.provider(StaggeredLayoutManagerFactory.create());
     // The three List<String> providers share one type: the unqualified list holds the city names,
     // "synthesize" the sort names and "type" the category names.
-    this.nameListProvider = DoubleCheck.provider(StringListFactory2.create());
-    this.synthesizeListProvider = DoubleCheck.provider(HistoryListFactory.create());
-    this.typeListProvider = DoubleCheck.provider(SearchListFactory.create());
+    this.nameListProvider = DoubleCheck.provider(FiltrateGoodsNameListFactory.create());
+    this.synthesizeListProvider = DoubleCheck.provider(FiltrateGoodsSynthesizeListFactory.create());
+    this.typeListProvider = DoubleCheck.provider(FiltrateGoodsTypeListFactory.create());
   }
 
   @Override

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.di.model.FindModelFactory;
 import app.di.module.FindTypeListFactory;
-import app.di.module.FragmentListFactory2;
-import app.di.module.ProvidedServiceFactory;
+import app.di.module.FindFragmentListFactory;
+import app.di.module.FindFragmentManagerFactory;
 import app.inject.presenter.FindPresenterFactory;
 import app.mvp.contract.FindTypeContract;
 import app.ticket.inject.FindFragmentMembersInjector;
@@ -93,8 +93,8 @@ public final class DaggerFindFragmentComponent implements FindFragmentComponent 
                 imageLoaderProvider,
                 appManagerProvider));
     this.fragmentManagerProvider =
-        DoubleCheck.provider(ProvidedServiceFactory.create(viewProvider));
-    this.fragmentListProvider = DoubleCheck.provider(FragmentListFactory2.create());
+        DoubleCheck.provider(FindFragmentManagerFactory.create(viewProvider));
+    this.fragmentListProvider = DoubleCheck.provider(FindFragmentListFactory.create());
     this.findTypeListProvider = DoubleCheck.provider(FindTypeListFactory.create());
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.di.model.FoodsModelFactory;
-import app.di.module.GridLayoutManagerFactory3;
+import app.di.module.HeathTravelGridLayoutManagerFactory;
 import app.di.module.HeathTravelAdapterFactory;
 import app.inject.presenter.FoodsPresenterFactory;
 import app.mvp.contract.SearchGoodsContract;
@@ -89,7 +89,7 @@ public final class DaggerFoodsFragmentComponent implements FoodsFragmentComponen
                 appManagerProvider,
                 mallAdapterProvider));
     this.gridLayoutManagerProvider =
-        DoubleCheck.provider(GridLayoutManagerFactory3.create(viewProvider));
+        DoubleCheck.provider(HeathTravelGridLayoutManagerFactory.create(viewProvider));
   }
 
   @Override

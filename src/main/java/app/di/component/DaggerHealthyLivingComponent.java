@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.di.module.CommentStringListFactory;
-import app.di.module.LinearLayoutManagerFactory;
+import app.di.module.HealthyLivingLayoutManagerFactory;
 import app.di.module.HealthyLivingPopupWindowFactory;
 import app.di.module.ProvideHealthyTravelAdapterFactory;
-import app.di.module.ProvideNameListFactory;
+import app.di.module.ProvideThemeListFactory;
 import app.di.module.ProvideStaggeredGridLayoutManagerFactory;
-import app.di.module.ProvideUserListFactory;
+import app.di.module.ProvideTypeListFactory;
 import app.image.ItemPopupWindow;
 import app.mvp.contract.TravelSearchContract;
 import app.di.model.HealthyLivingModelFactory;
@@ -127,14 +127,14 @@ public final class DaggerHealthyLivingComponent implements HealthyLivingComponen
     this.popupWindowProvider =
         DoubleCheck.provider(HealthyLivingPopupWindowFactory.create(viewProvider));
     this.linearLayoutManagerProvider =
-        DoubleCheck.provider(LinearLayoutManagerFactory.create(viewProvider));
+        DoubleCheck.provider(HealthyLivingLayoutManagerFactory.create(viewProvider));
     this.provideStaggeredGridLayoutManagerProvider =
         DoubleCheck.provider(ProvideStaggeredGridLayoutManagerFactory.create());
     // The three List<String> providers share one type and are told apart only by field; swapping
     // them would inject the wrong list with no compile error.
     this.commentStringListProvider = DoubleCheck.provider(CommentStringListFactory.create());
-    this.provideNameListProvider = DoubleCheck.provider(ProvideNameListFactory.create());
-    this.provideUserListProvider = DoubleCheck.provider(ProvideUserListFactory.create());
+    this.provideNameListProvider = DoubleCheck.provider(ProvideThemeListFactory.create());
+    this.provideUserListProvider = DoubleCheck.provider(ProvideTypeListFactory.create());
   }
 
   @Override

@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.di.module.GoodsLayoutManagerFactory;
-import app.di.module.GridLayoutManagerFactory2;
+import app.di.module.HomeGridLayoutManagerFactory;
 import app.di.module.HealthTravelAdapterFactory;
 import app.di.module.HomeListFactory;
-import app.di.module.ItemHolderFactory;
+import app.di.module.CategoryAdapterFactory;
 import app.di.module.LocationObserverFactory;
 import app.di.module.TagListFactory;
 import app.mvp.contract.HomeContract;
@@ -112,7 +112,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // create() is used for factories that take no arguments; DoubleCheck still caches one
     // result per component instance.
     this.homeListProvider = DoubleCheck.provider(HomeListFactory.create());
-    this.categoryAdapterProvider = DoubleCheck.provider(ItemHolderFactory.create());
+    this.categoryAdapterProvider = DoubleCheck.provider(CategoryAdapterFactory.create());
     this.itemAdapterProvider = DoubleCheck.provider(HealthTravelAdapterFactory.create());
     // The presenter receives the same MallAdapter and TravelAdapter that are later injected into
     // the fragment, so both work on one adapter object.
@@ -132,7 +132,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Two GridLayoutManager bindings share a type and are told apart only by factory and field; a
     // RecyclerView may use a LayoutManager only once, so each list needs its own manager.
     this.gridLayoutManagerProvider =
-        DoubleCheck.provider(GridLayoutManagerFactory2.create(viewProvider));
+        DoubleCheck.provider(HomeGridLayoutManagerFactory.create(viewProvider));
     this.goodsLayoutManagerProvider =
         DoubleCheck.provider(GoodsLayoutManagerFactory.create(viewProvider));
     // The location observer is built from the view and cached, so re-injecting the fragment

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.di.module.HomeAdapterFactory;
-import app.di.module.HomeLayoutManagerFactory2;
-import app.di.module.HomeStringListFactory;
+import app.di.module.HomeTravelAdapterFactory;
+import app.di.module.HomeTravelLayoutManagerFactory;
+import app.di.module.HomeTravelStringListFactory;
 import app.mvp.contract.TravelContract;
 import app.di.model.HomeTravelDetailsModelFactory;
 import app.inject.presenter.HomeTravelDetailsPresenterFactory;
@@ -109,10 +109,10 @@ public final class DaggerHomeTravelDetailsComponent implements HomeTravelDetails
                 appManagerProvider));
     // The adapter and string list are memoized, so repeated injection through one component shares
     // the same instances.
-    this.stringCacheProvider = DoubleCheck.provider(HomeAdapterFactory.create());
+    this.stringCacheProvider = DoubleCheck.provider(HomeTravelAdapterFactory.create());
     this.linearLayoutManagerProvider =
-        DoubleCheck.provider(HomeLayoutManagerFactory2.create(viewProvider));
-    this.stringListProvider = DoubleCheck.provider(HomeStringListFactory.create());
+        DoubleCheck.provider(HomeTravelLayoutManagerFactory.create(viewProvider));
+    this.stringListProvider = DoubleCheck.provider(HomeTravelStringListFactory.create());
   }
 
   @Override

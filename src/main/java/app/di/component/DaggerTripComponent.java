@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.di.model.OrderModelFactory;
-import app.di.module.HomeFragmentListFactory;
+import app.di.module.OrderFragmentListFactory;
 import app.di.module.OrderFragmentManagerFactory;
-import app.di.module.StringListFactory3;
+import app.di.module.OrderNameListFactory;
 import app.inject.presenter.OrderPresenterFactory;
 import app.mvp.contract.ReviewContract;
 import app.ticket.inject.TripFragment_MembersInjector;
@@ -92,8 +92,8 @@ public final class DaggerTripComponent implements TripComponent {
                 imageLoaderProvider,
                 appManagerProvider));
     this.fragmentManagerProvider = DoubleCheck.provider(OrderFragmentManagerFactory.create(viewProvider));
-    this.fragmentListProvider = DoubleCheck.provider(HomeFragmentListFactory.create());
-    this.titleListProvider = DoubleCheck.provider(StringListFactory3.create());
+    this.fragmentListProvider = DoubleCheck.provider(OrderFragmentListFactory.create());
+    this.titleListProvider = DoubleCheck.provider(OrderNameListFactory.create());
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.di.model.JourneyModelFactory;
-import app.di.module.FoodsItemFactory;
-import app.di.module.LinearLayoutManagerFactory2;
+import app.di.module.JourneyAdapterFactory;
+import app.di.module.JourneyLayoutManagerFactory;
 import app.inject.presenter.JourneyPresenterFactory;
 import app.mvp.contract.MyTripContract;
 import app.ticket.inject.JourneyFragmentMembersInjector;
@@ -77,7 +77,7 @@ public final class JourneyComponentImpl implements JourneyComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.journeyAdapterProvider = DoubleCheck.provider(FoodsItemFactory.create());
+    this.journeyAdapterProvider = DoubleCheck.provider(JourneyAdapterFactory.create());
     this.journeyPresenterProvider =
         DoubleCheck.provider(
             JourneyPresenterFactory.create(
@@ -88,7 +88,7 @@ public final class JourneyComponentImpl implements JourneyComponent {
                 imageLoaderProvider,
                 appManagerProvider,
                 journeyAdapterProvider));
-    this.layoutManagerProvider = DoubleCheck.provider(LinearLayoutManagerFactory2.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(JourneyLayoutManagerFactory.create(viewProvider));
   }
 
   @Override

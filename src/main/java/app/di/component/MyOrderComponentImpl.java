@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.di.activity.MyOrderActivityInjector;
 import app.di.model.MyOrderModelFactory;
-import app.di.module.FoodsStringListFactory;
-import app.di.module.FragmentListFactory;
-import app.di.module.FragmentManagerFactory;
+import app.di.module.MyOrderTitleListFactory;
+import app.di.module.MyOrderFragmentListFactory;
+import app.di.module.MyOrderFragmentManagerFactory;
 import app.inject.presenter.MyOrderPresenterFactory;
 import app.mvp.contract.AboutContract;
 
@@ -91,9 +91,9 @@ public final class MyOrderComponentImpl implements MyOrderComponent {
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
-    this.fragmentManagerProvider = DoubleCheck.provider(FragmentManagerFactory.create(viewProvider));
-    this.fragmentListProvider = DoubleCheck.provider(FragmentListFactory.create());
-    this.titleListProvider = DoubleCheck.provider(FoodsStringListFactory.create());
+    this.fragmentManagerProvider = DoubleCheck.provider(MyOrderFragmentManagerFactory.create(viewProvider));
+    this.fragmentListProvider = DoubleCheck.provider(MyOrderFragmentListFactory.create());
+    this.titleListProvider = DoubleCheck.provider(MyOrderTitleListFactory.create());
   }
 
   @Override

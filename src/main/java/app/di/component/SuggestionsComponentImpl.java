@@ -15,9 +15,9 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.module.GridLayoutManagerFactory;
+import app.di.module.SuggestionsGridLayoutManagerFactory;
 import app.di.module.StringAdapterFactory;
-import app.di.module.TypeListFactory;
+import app.di.module.SuggestionsStringListFactory;
 import app.di.module.UrlBeanListFactory;
 import app.mvp.contract.AccountContract;
 import app.di.model.SuggestionsModelFactory;
@@ -107,12 +107,12 @@ public final class SuggestionsComponentImpl implements SuggestionsComponent {
         // can belong to only one RecyclerView at a time.
         this.layoutManagerProvider =
                 DoubleCheck.provider(
-                        GridLayoutManagerFactory.create(suggestionsViewProvider));
+                        SuggestionsGridLayoutManagerFactory.create(suggestionsViewProvider));
         // Stored here because injectSuggestionsActivity reads rxErrorHandler from it directly
         // instead of through a provider.
         this.appComponent = builder.appComponent;
         this.titlesProvider =
-                DoubleCheck.provider(TypeListFactory.create());
+                DoubleCheck.provider(SuggestionsStringListFactory.create());
         this.urlsProvider =
                 DoubleCheck.provider(UrlBeanListFactory.create());
     }

@@ -14,7 +14,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import app.di.module.ModuleFragmentListFactory;
+import app.di.module.TicketFragmentListFactory;
 import app.di.module.ProvidedStringListFactory;
 import app.di.module.TicketFragmentManagerFactory;
 import app.mvp.contract.ProfileContract;
@@ -96,7 +96,7 @@ public final class TicketComponentImpl implements TicketComponent {
     // before they are created.
     this.fragmentManagerProvider =
         DoubleCheck.provider(TicketFragmentManagerFactory.create(ticketViewProvider));
-    this.fragmentsProvider = DoubleCheck.provider(ModuleFragmentListFactory.create());
+    this.fragmentsProvider = DoubleCheck.provider(TicketFragmentListFactory.create());
     this.titlesProvider =
         DoubleCheck.provider(ProvidedStringListFactory.create(ticketViewProvider));
   }

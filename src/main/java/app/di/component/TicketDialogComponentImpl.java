@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.di.model.TicketDialogModelFactory;
-import app.di.module.HomeLayoutManagerFactory;
+import app.di.module.TicketLayoutManagerFactory;
 import app.di.module.TicketAdapterFactory;
 import app.inject.presenter.TicketDialogPresenterFactory;
 import app.mvp.contract.OrderTicketContract;
@@ -89,7 +89,7 @@ public final class TicketDialogComponentImpl implements TicketDialogComponent {
                 imageLoaderProvider,
                 appManagerProvider,
                 ticketAdapterProvider));
-    this.layoutManagerProvider = DoubleCheck.provider(HomeLayoutManagerFactory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(TicketLayoutManagerFactory.create(viewProvider));
   }
 
   @Override

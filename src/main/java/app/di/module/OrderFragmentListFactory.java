@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Singleton factory that takes its fragment list from FindModule.
+ * Singleton factory that delegates to OrderModule for the fragment list.
  */
-public final class FragmentListFactory2 implements Factory<List<Fragment>> {
-  public static final FragmentListFactory2 INSTANCE = new FragmentListFactory2();
+public final class OrderFragmentListFactory implements Factory<List<Fragment>> {
+  public static final OrderFragmentListFactory INSTANCE = new OrderFragmentListFactory();
 
-  public static FragmentListFactory2 create() {
+  public static OrderFragmentListFactory create() {
     return INSTANCE;
   }
 
@@ -22,9 +22,9 @@ public final class FragmentListFactory2 implements Factory<List<Fragment>> {
   }
 
   public static List<Fragment> proxyProvideFragmentList() {
-    // FindModule must not return null; this check throws if it does.
+    // A null fragment list is rejected here with a NullPointerException carrying this message.
     return Preconditions.checkNotNull(
-        FindModule.provideFragments(),
+        OrderModule.provideFragments(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 /**
  * Builds the goods grid manager from the view supplied at injection time.
  */
-public final class GridLayoutManagerFactory3 implements Factory<GridLayoutManager> {
+public final class HeathTravelGridLayoutManagerFactory implements Factory<GridLayoutManager> {
   public final Provider<SearchGoodsContract.SearchGoodsView> viewProvider;
 
-  public GridLayoutManagerFactory3(
+  public HeathTravelGridLayoutManagerFactory(
       Provider<SearchGoodsContract.SearchGoodsView> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -25,9 +25,9 @@ public final class GridLayoutManagerFactory3 implements Factory<GridLayoutManage
     return provide(viewProvider);
   }
 
-  public static GridLayoutManagerFactory3 create(
+  public static HeathTravelGridLayoutManagerFactory create(
       Provider<SearchGoodsContract.SearchGoodsView> viewProvider) {
-    return new GridLayoutManagerFactory3(viewProvider);
+    return new HeathTravelGridLayoutManagerFactory(viewProvider);
   }
 
   public static GridLayoutManager provide(

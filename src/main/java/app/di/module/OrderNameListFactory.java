@@ -6,12 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Singleton factory for HomeTravelModule's string list; it creates a new list on every call.
+ * Stateless factory; the single INSTANCE serves every request and each get call builds a new list
+ * from OrderModule.
  */
-public final class HomeStringListFactory implements Factory<List<String>> {
-  public static final HomeStringListFactory INSTANCE = new HomeStringListFactory();
+public final class OrderNameListFactory implements Factory<List<String>> {
+  public static final OrderNameListFactory INSTANCE = new OrderNameListFactory();
 
-  public static HomeStringListFactory create() {
+  public static OrderNameListFactory create() {
     return INSTANCE;
   }
 
@@ -20,9 +21,10 @@ public final class HomeStringListFactory implements Factory<List<String>> {
   }
 
   public static List<String> proxyProvideStringList() {
-    // Module methods may not return null; this check enforces that.
+    // A null from the module method fails here with this message instead of reaching an injection
+    // site.
     return Preconditions.checkNotNull(
-        HomeTravelModule.provideStringList(),
+        OrderModule.provideNames(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for the GridLayoutManager that SuggestionsModule builds from an AccountView.
  */
-public final class GridLayoutManagerFactory implements Factory<GridLayoutManager> {
+public final class SuggestionsGridLayoutManagerFactory implements Factory<GridLayoutManager> {
   public final Provider<AccountContract.AccountView> provider;
 
-  public GridLayoutManagerFactory(Provider<AccountContract.AccountView> provider) {
+  public SuggestionsGridLayoutManagerFactory(Provider<AccountContract.AccountView> provider) {
     this.provider = provider;
   }
 
@@ -23,9 +23,9 @@ public final class GridLayoutManagerFactory implements Factory<GridLayoutManager
     return provideInstance(provider);
   }
 
-  public static GridLayoutManagerFactory create(
+  public static SuggestionsGridLayoutManagerFactory create(
       Provider<AccountContract.AccountView> provider) {
-    return new GridLayoutManagerFactory(provider);
+    return new SuggestionsGridLayoutManagerFactory(provider);
   }
 
   public static GridLayoutManager provideInstance(

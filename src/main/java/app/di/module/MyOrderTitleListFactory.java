@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless singleton factory; its list comes from MyOrderModule.provideTitleList.
  */
-public final class FoodsStringListFactory implements Factory<List<String>> {
-  public static final FoodsStringListFactory INSTANCE = new FoodsStringListFactory();
+public final class MyOrderTitleListFactory implements Factory<List<String>> {
+  public static final MyOrderTitleListFactory INSTANCE = new MyOrderTitleListFactory();
 
   @Override
   public List<String> get() {
     return provideInstance();
   }
 
-  public static FoodsStringListFactory create() {
+  public static MyOrderTitleListFactory create() {
     return INSTANCE;
   }
 

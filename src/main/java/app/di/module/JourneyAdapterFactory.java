@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory, so one shared instance serves every request.
  */
-public final class FoodsItemFactory implements Factory<JourneyAdapter> {
-  public static final FoodsItemFactory INSTANCE = new FoodsItemFactory();
+public final class JourneyAdapterFactory implements Factory<JourneyAdapter> {
+  public static final JourneyAdapterFactory INSTANCE = new JourneyAdapterFactory();
 
   @Override
   public JourneyAdapter get() {
     return provide();
   }
 
-  public static FoodsItemFactory create() {
+  public static JourneyAdapterFactory create() {
     return INSTANCE;
   }
 

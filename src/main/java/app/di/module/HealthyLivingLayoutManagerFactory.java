@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * Dagger factory for the LinearLayoutManager that HealthyLivingModule provides, built from the
  * current TravelSearchView.
  */
-public final class LinearLayoutManagerFactory implements Factory<LinearLayoutManager> {
+public final class HealthyLivingLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public final Provider<TravelSearchContract.TravelSearchView> provider;
 
-  public LinearLayoutManagerFactory(Provider<TravelSearchContract.TravelSearchView> provider) {
+  public HealthyLivingLayoutManagerFactory(Provider<TravelSearchContract.TravelSearchView> provider) {
     this.provider = provider;
   }
 
@@ -24,9 +24,9 @@ public final class LinearLayoutManagerFactory implements Factory<LinearLayoutMan
     return provideInstance(provider);
   }
 
-  public static LinearLayoutManagerFactory create(
+  public static HealthyLivingLayoutManagerFactory create(
       Provider<TravelSearchContract.TravelSearchView> provider) {
-    return new LinearLayoutManagerFactory(provider);
+    return new HealthyLivingLayoutManagerFactory(provider);
   }
 
   /**

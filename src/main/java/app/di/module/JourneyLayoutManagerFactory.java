@@ -12,10 +12,10 @@ import javax.inject.Provider;
 /**
  * Builds the trip list layout manager from the injected trip view.
  */
-public final class LinearLayoutManagerFactory2 implements Factory<LinearLayoutManager> {
+public final class JourneyLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public final Provider<MyTripContract.MyTripView> viewProvider;
 
-  public LinearLayoutManagerFactory2(
+  public JourneyLayoutManagerFactory(
       Provider<MyTripContract.MyTripView> viewProvider) {
     this.viewProvider = viewProvider;
   }
@@ -25,9 +25,9 @@ public final class LinearLayoutManagerFactory2 implements Factory<LinearLayoutMa
     return provide(viewProvider);
   }
 
-  public static LinearLayoutManagerFactory2 create(
+  public static JourneyLayoutManagerFactory create(
       Provider<MyTripContract.MyTripView> viewProvider) {
-    return new LinearLayoutManagerFactory2(viewProvider);
+    return new JourneyLayoutManagerFactory(viewProvider);
   }
 
   public static LinearLayoutManager provide(Provider<MyTripContract.MyTripView> viewProvider) {

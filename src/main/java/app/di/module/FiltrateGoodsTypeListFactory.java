@@ -8,15 +8,15 @@ import java.util.List;
 /**
  * Stateless factory for FiltrateGoodsModule's type list; the INSTANCE singleton is shared.
  */
-public final class SearchListFactory implements Factory<List<String>> {
-  public static final SearchListFactory INSTANCE = new SearchListFactory();
+public final class FiltrateGoodsTypeListFactory implements Factory<List<String>> {
+  public static final FiltrateGoodsTypeListFactory INSTANCE = new FiltrateGoodsTypeListFactory();
 
   @Override
   public List<String> get() {
     return provide();
   }
 
-  public static SearchListFactory create() {
+  public static FiltrateGoodsTypeListFactory create() {
     return INSTANCE;
   }
 

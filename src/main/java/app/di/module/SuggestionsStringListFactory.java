@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless singleton factory for the suggestions String list from SuggestionsModule.
  */
-public final class TypeListFactory implements Factory<List<String>> {
-  public static final TypeListFactory INSTANCE = new TypeListFactory();
+public final class SuggestionsStringListFactory implements Factory<List<String>> {
+  public static final SuggestionsStringListFactory INSTANCE = new SuggestionsStringListFactory();
 
   @Override
   public List<String> get() {
     return provideInstance();
   }
 
-  public static TypeListFactory create() {
+  public static SuggestionsStringListFactory create() {
     return INSTANCE;
   }
 

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Singleton factory that takes its fragment list from TicketModule2.
+ * Singleton factory that takes its fragment list from FindModule.
  */
-public final class ModuleFragmentListFactory implements Factory<List<Fragment>> {
-  public static final ModuleFragmentListFactory INSTANCE = new ModuleFragmentListFactory();
+public final class FindFragmentListFactory implements Factory<List<Fragment>> {
+  public static final FindFragmentListFactory INSTANCE = new FindFragmentListFactory();
 
-  public static ModuleFragmentListFactory create() {
+  public static FindFragmentListFactory create() {
     return INSTANCE;
   }
 
@@ -22,9 +22,9 @@ public final class ModuleFragmentListFactory implements Factory<List<Fragment>> 
   }
 
   public static List<Fragment> proxyProvideFragmentList() {
-    // A null return from TicketModule2 is turned into an immediate failure.
+    // FindModule must not return null; this check throws if it does.
     return Preconditions.checkNotNull(
-        TicketModule2.provideFragments(),
+        FindModule.provideFragments(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

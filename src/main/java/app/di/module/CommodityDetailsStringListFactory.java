@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless singleton factory that hands out the list made by CommodityDetailsModule.
  */
-public final class StringListFactory implements Factory<List<String>> {
-  public static final StringListFactory INSTANCE = new StringListFactory();
+public final class CommodityDetailsStringListFactory implements Factory<List<String>> {
+  public static final CommodityDetailsStringListFactory INSTANCE = new CommodityDetailsStringListFactory();
 
   @Override
   public List<String> get() {
     return provideInstance();
   }
 
-  public static StringListFactory create() {
+  public static CommodityDetailsStringListFactory create() {
     return INSTANCE;
   }
 

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds the ticket LinearLayoutManager from the OrderTicketView, fetching the view from its
  * provider on every get().
  */
-public final class HomeLayoutManagerFactory implements Factory<LinearLayoutManager> {
+public final class TicketLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public final Provider<OrderTicketContract.OrderTicketView> viewProvider;
 
-  public HomeLayoutManagerFactory(Provider<OrderTicketContract.OrderTicketView> viewProvider) {
+  public TicketLayoutManagerFactory(Provider<OrderTicketContract.OrderTicketView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,8 +26,8 @@ public final class HomeLayoutManagerFactory implements Factory<LinearLayoutManag
     return provide(viewProvider.get());
   }
 
-  public static HomeLayoutManagerFactory create(Provider<OrderTicketContract.OrderTicketView> viewProvider) {
-    return new HomeLayoutManagerFactory(viewProvider);
+  public static TicketLayoutManagerFactory create(Provider<OrderTicketContract.OrderTicketView> viewProvider) {
+    return new TicketLayoutManagerFactory(viewProvider);
   }
 
   public static LinearLayoutManager provideInstance(Provider<OrderTicketContract.OrderTicketView> viewProvider) {

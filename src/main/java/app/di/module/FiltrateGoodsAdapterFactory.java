@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for a MallAdapter; it holds no state, so one shared instance serves every caller.
  */
-public final class DataHolderFactory implements Factory<MallAdapter> {
-  public static final DataHolderFactory INSTANCE = new DataHolderFactory();
+public final class FiltrateGoodsAdapterFactory implements Factory<MallAdapter> {
+  public static final FiltrateGoodsAdapterFactory INSTANCE = new FiltrateGoodsAdapterFactory();
 
   @Override
   public MallAdapter get() {
     return provide();
   }
 
-  public static DataHolderFactory create() {
+  public static FiltrateGoodsAdapterFactory create() {
     return INSTANCE;
   }
 

@@ -8,15 +8,15 @@ import java.util.List;
 /**
  * Stateless factory for FiltrateGoodsModule's synthesize list; one shared INSTANCE.
  */
-public final class HistoryListFactory implements Factory<List<String>> {
-  public static final HistoryListFactory INSTANCE = new HistoryListFactory();
+public final class FiltrateGoodsSynthesizeListFactory implements Factory<List<String>> {
+  public static final FiltrateGoodsSynthesizeListFactory INSTANCE = new FiltrateGoodsSynthesizeListFactory();
 
   @Override
   public List<String> get() {
     return provide();
   }
 
-  public static HistoryListFactory create() {
+  public static FiltrateGoodsSynthesizeListFactory create() {
     return INSTANCE;
   }
 

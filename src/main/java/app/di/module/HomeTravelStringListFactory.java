@@ -6,13 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory; the single INSTANCE serves every request and each get call builds a new list
- * from OrderModule.
+ * Singleton factory for HomeTravelModule's string list; it creates a new list on every call.
  */
-public final class StringListFactory3 implements Factory<List<String>> {
-  public static final StringListFactory3 INSTANCE = new StringListFactory3();
+public final class HomeTravelStringListFactory implements Factory<List<String>> {
+  public static final HomeTravelStringListFactory INSTANCE = new HomeTravelStringListFactory();
 
-  public static StringListFactory3 create() {
+  public static HomeTravelStringListFactory create() {
     return INSTANCE;
   }
 
@@ -21,10 +20,9 @@ public final class StringListFactory3 implements Factory<List<String>> {
   }
 
   public static List<String> proxyProvideStringList() {
-    // A null from the module method fails here with this message instead of reaching an injection
-    // site.
+    // Module methods may not return null; this check enforces that.
     return Preconditions.checkNotNull(
-        OrderModule.provideNames(),
+        HomeTravelModule.provideStringList(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -11,15 +11,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the FragmentManager for the find-type screen by passing the view to FindModule.
  */
-public final class ProvidedServiceFactory implements Factory<FragmentManager> {
+public final class FindFragmentManagerFactory implements Factory<FragmentManager> {
   public final Provider<FindTypeContract.FindTypeView> provider;
 
-  public ProvidedServiceFactory(Provider<FindTypeContract.FindTypeView> provider) {
+  public FindFragmentManagerFactory(Provider<FindTypeContract.FindTypeView> provider) {
     this.provider = provider;
   }
 
-  public static ProvidedServiceFactory create(Provider<FindTypeContract.FindTypeView> provider) {
-    return new ProvidedServiceFactory(provider);
+  public static FindFragmentManagerFactory create(Provider<FindTypeContract.FindTypeView> provider) {
+    return new FindFragmentManagerFactory(provider);
   }
 
   public static FragmentManager provideInstance(Provider<FindTypeContract.FindTypeView> provider) {

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Stateless Dagger factory for the MallAdapter that HomeModule provides; the single INSTANCE is
  * reused.
  */
-public final class ItemHolderFactory implements Factory<MallAdapter> {
-  public static final ItemHolderFactory INSTANCE = new ItemHolderFactory();
+public final class CategoryAdapterFactory implements Factory<MallAdapter> {
+  public static final CategoryAdapterFactory INSTANCE = new CategoryAdapterFactory();
 
   @Override
   public MallAdapter get() {
     return provide();
   }
 
-  public static ItemHolderFactory create() {
+  public static CategoryAdapterFactory create() {
     return INSTANCE;
   }
 

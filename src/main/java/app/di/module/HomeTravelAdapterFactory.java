@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
  * Stateless factory for the long-image adapter from HomeTravelModule; it is shared through
  * INSTANCE.
  */
-public final class HomeAdapterFactory
+public final class HomeTravelAdapterFactory
     implements Factory<BaseListAdapter<String, BaseViewHolder>> {
-  public static final HomeAdapterFactory INSTANCE = new HomeAdapterFactory();
+  public static final HomeTravelAdapterFactory INSTANCE = new HomeTravelAdapterFactory();
 
-  public static HomeAdapterFactory create() {
+  public static HomeTravelAdapterFactory create() {
     return INSTANCE;
   }
 

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Singleton factory that delegates to OrderModule for the fragment list.
+ * Singleton factory that takes its fragment list from TicketModule2.
  */
-public final class HomeFragmentListFactory implements Factory<List<Fragment>> {
-  public static final HomeFragmentListFactory INSTANCE = new HomeFragmentListFactory();
+public final class TicketFragmentListFactory implements Factory<List<Fragment>> {
+  public static final TicketFragmentListFactory INSTANCE = new TicketFragmentListFactory();
 
-  public static HomeFragmentListFactory create() {
+  public static TicketFragmentListFactory create() {
     return INSTANCE;
   }
 
@@ -22,9 +22,9 @@ public final class HomeFragmentListFactory implements Factory<List<Fragment>> {
   }
 
   public static List<Fragment> proxyProvideFragmentList() {
-    // A null fragment list is rejected here with a NullPointerException carrying this message.
+    // A null return from TicketModule2 is turned into an immediate failure.
     return Preconditions.checkNotNull(
-        OrderModule.provideFragments(),
+        TicketModule2.provideFragments(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -11,15 +11,15 @@ import dagger.internal.Preconditions;
 /**
  * Creates the non-scrolling layout manager for the travel screen from the injected view.
  */
-public final class HomeLayoutManagerFactory2 implements Factory<LinearLayoutManager> {
+public final class HomeTravelLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public final Provider<TravelContract.TravelView> provider;
 
-  public HomeLayoutManagerFactory2(Provider<TravelContract.TravelView> provider) {
+  public HomeTravelLayoutManagerFactory(Provider<TravelContract.TravelView> provider) {
     this.provider = provider;
   }
 
-  public static HomeLayoutManagerFactory2 create(Provider<TravelContract.TravelView> provider) {
-    return new HomeLayoutManagerFactory2(provider);
+  public static HomeTravelLayoutManagerFactory create(Provider<TravelContract.TravelView> provider) {
+    return new HomeTravelLayoutManagerFactory(provider);
   }
 
   public static LinearLayoutManager provideInstance(Provider<TravelContract.TravelView> provider) {

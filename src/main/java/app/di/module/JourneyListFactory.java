@@ -10,15 +10,15 @@ import java.util.List;
 /**
  * Stateless factory for the journey list; the shared instance is returned by create.
  */
-public final class BaseJsonListFactory implements Factory<List<BaseJson>> {
-  public static final BaseJsonListFactory INSTANCE = new BaseJsonListFactory();
+public final class JourneyListFactory implements Factory<List<BaseJson>> {
+  public static final JourneyListFactory INSTANCE = new JourneyListFactory();
 
   @Override
   public List<BaseJson> get() {
     return provide();
   }
 
-  public static BaseJsonListFactory create() {
+  public static JourneyListFactory create() {
     return INSTANCE;
   }
 

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds the search LinearLayoutManager from a GoodsSearchView. The provider is queried on every
  * get().
  */
-public final class ListLayoutManagerFactory implements Factory<LinearLayoutManager> {
+public final class FiltrateGoodsLayoutManagerFactory implements Factory<LinearLayoutManager> {
   public final Provider<GoodsSearchContract.GoodsSearchView> viewProvider;
 
-  public ListLayoutManagerFactory(Provider<GoodsSearchContract.GoodsSearchView> viewProvider) {
+  public FiltrateGoodsLayoutManagerFactory(Provider<GoodsSearchContract.GoodsSearchView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,9 +25,9 @@ public final class ListLayoutManagerFactory implements Factory<LinearLayoutManag
     return provide(viewProvider.get());
   }
 
-  public static ListLayoutManagerFactory create(
+  public static FiltrateGoodsLayoutManagerFactory create(
       Provider<GoodsSearchContract.GoodsSearchView> viewProvider) {
-    return new ListLayoutManagerFactory(viewProvider);
+    return new FiltrateGoodsLayoutManagerFactory(viewProvider);
   }
 
   public static LinearLayoutManager provideInstance(

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless singleton factory for the list from HealthyLivingModule.provideTypeList.
  */
-public final class ProvideUserListFactory implements Factory<List<String>> {
-  public static final ProvideUserListFactory INSTANCE = new ProvideUserListFactory();
+public final class ProvideTypeListFactory implements Factory<List<String>> {
+  public static final ProvideTypeListFactory INSTANCE = new ProvideTypeListFactory();
 
   @Override
   public List<String> get() {
     return provideInstance();
   }
 
-  public static ProvideUserListFactory create() {
+  public static ProvideTypeListFactory create() {
     return INSTANCE;
   }
 

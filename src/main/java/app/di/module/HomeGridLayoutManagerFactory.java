@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Builds a GridLayoutManager from HomeModule's provideGridLayoutManager. The HomeView is fetched
  * per call.
  */
-public final class GridLayoutManagerFactory2 implements Factory<GridLayoutManager> {
+public final class HomeGridLayoutManagerFactory implements Factory<GridLayoutManager> {
   public final Provider<HomeContract.HomeView> viewProvider;
 
-  public GridLayoutManagerFactory2(Provider<HomeContract.HomeView> viewProvider) {
+  public HomeGridLayoutManagerFactory(Provider<HomeContract.HomeView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,8 +25,8 @@ public final class GridLayoutManagerFactory2 implements Factory<GridLayoutManage
     return provide(viewProvider.get());
   }
 
-  public static GridLayoutManagerFactory2 create(Provider<HomeContract.HomeView> viewProvider) {
-    return new GridLayoutManagerFactory2(viewProvider);
+  public static HomeGridLayoutManagerFactory create(Provider<HomeContract.HomeView> viewProvider) {
+    return new HomeGridLayoutManagerFactory(viewProvider);
   }
 
   public static GridLayoutManager provideInstance(Provider<HomeContract.HomeView> viewProvider) {

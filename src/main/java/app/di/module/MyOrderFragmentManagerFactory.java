@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for the FragmentManager that MyOrderModule takes from an AboutView.
  */
-public final class FragmentManagerFactory implements Factory<FragmentManager> {
+public final class MyOrderFragmentManagerFactory implements Factory<FragmentManager> {
   public final Provider<AboutContract.AboutView> provider;
 
-  public FragmentManagerFactory(Provider<AboutContract.AboutView> provider) {
+  public MyOrderFragmentManagerFactory(Provider<AboutContract.AboutView> provider) {
     this.provider = provider;
   }
 
@@ -23,8 +23,8 @@ public final class FragmentManagerFactory implements Factory<FragmentManager> {
     return provideInstance(provider);
   }
 
-  public static FragmentManagerFactory create(Provider<AboutContract.AboutView> provider) {
-    return new FragmentManagerFactory(provider);
+  public static MyOrderFragmentManagerFactory create(Provider<AboutContract.AboutView> provider) {
+    return new MyOrderFragmentManagerFactory(provider);
   }
 
   public static FragmentManager provideInstance(

@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless singleton factory for MyOrderModule's fragment list.
  */
-public final class FragmentListFactory implements Factory<List<Fragment>> {
-  public static final FragmentListFactory INSTANCE = new FragmentListFactory();
+public final class MyOrderFragmentListFactory implements Factory<List<Fragment>> {
+  public static final MyOrderFragmentListFactory INSTANCE = new MyOrderFragmentListFactory();
 
   @Override
   public List<Fragment> get() {
     return provideInstance();
   }
 
-  public static FragmentListFactory create() {
+  public static MyOrderFragmentListFactory create() {
     return INSTANCE;
   }
 

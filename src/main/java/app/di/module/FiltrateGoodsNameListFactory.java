@@ -8,15 +8,15 @@ import java.util.List;
 /**
  * Stateless factory for the name list from FiltrateGoodsModule; one shared INSTANCE.
  */
-public final class StringListFactory2 implements Factory<List<String>> {
-  public static final StringListFactory2 INSTANCE = new StringListFactory2();
+public final class FiltrateGoodsNameListFactory implements Factory<List<String>> {
+  public static final FiltrateGoodsNameListFactory INSTANCE = new FiltrateGoodsNameListFactory();
 
   @Override
   public List<String> get() {
     return provide();
   }
 
-  public static StringListFactory2 create() {
+  public static FiltrateGoodsNameListFactory create() {
     return INSTANCE;
   }
 

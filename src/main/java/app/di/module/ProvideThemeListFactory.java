@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Stateless singleton factory; its list comes from HealthyLivingModule.provideThemeList.
  */
-public final class ProvideNameListFactory implements Factory<List<String>> {
-  public static final ProvideNameListFactory INSTANCE = new ProvideNameListFactory();
+public final class ProvideThemeListFactory implements Factory<List<String>> {
+  public static final ProvideThemeListFactory INSTANCE = new ProvideThemeListFactory();
 
   @Override
   public List<String> get() {
     return provideInstance();
   }
 
-  public static ProvideNameListFactory create() {
+  public static ProvideThemeListFactory create() {
     return INSTANCE;
   }
 
